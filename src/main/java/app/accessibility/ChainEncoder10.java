@@ -1,0 +1,44 @@
+package app.accessibility;
+
+import app.chat.parse.TagMaps;
+import common.RememberHelper;
+import encoding.Encoder;
+import encoding.EncoderContext;
+import java.util.HashMap;
+
+/**
+ * Shared instance; the class holds no instance fields.
+ */
+public final class ChainEncoder10 implements Encoder {
+    public static final ChainEncoder10 INSTANCE = new ChainEncoder10();
+
+    // Always fails: a null value throws after the context cast, anything else is rejected.
+    @Override
+    public void encode(Object obj, Object ctx) {
+        if (obj == null) {
+            // With a null obj, a ctx that is not an EncoderContext throws ClassCastException here
+            // first.
+            EncoderContext context = (EncoderContext) ctx;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+
+    // Builds the nested tag maps for tags 1 to 11.
+    static {
+        HashMap tags = TagMaps.mapOf(RegisteredType.class, new FieldTag(1));
+        // Each step wraps the previous map: tag 1 ends innermost, tag 11 outermost. Reordering or
+        // dropping a line changes the nesting that remember receives.
+        tags = TagMaps.mapOf(RegisteredType.class, TagMaps.withTag(tags, 2));
+        tags = TagMaps.mapOf(RegisteredType.class, TagMaps.withTag(tags, 3));
+        tags = TagMaps.mapOf(RegisteredType.class, TagMaps.withTag(tags, 4));
+        tags = TagMaps.mapOf(RegisteredType.class, TagMaps.withTag(tags, 5));
+        tags = TagMaps.mapOf(RegisteredType.class, TagMaps.withTag(tags, 6));
+        tags = TagMaps.mapOf(RegisteredType.class, TagMaps.withTag(tags, 7));
+        tags = TagMaps.mapOf(RegisteredType.class, TagMaps.withTag(tags, 8));
+        tags = TagMaps.mapOf(RegisteredType.class, TagMaps.withTag(tags, 9));
+        tags = TagMaps.mapOf(RegisteredType.class, TagMaps.withTag(tags, 10));
+        tags = TagMaps.mapOf(RegisteredType.class, TagMaps.withTag(tags, 11));
+        RememberHelper.remember(tags);
+    }
+}

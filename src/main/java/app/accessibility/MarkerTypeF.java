@@ -1,0 +1,7 @@
+package app.accessibility;
+
+/**
+ * Empty abstract class; no instance of it can be created directly.
+ */
+public abstract class MarkerTypeF {
+}

@@ -1,0 +1,40 @@
+package app.accessibility.text
+
+import android.accessibilityservice.AccessibilityService
+import android.graphics.Bitmap
+import app.logging.Logger2
+
+/**
+ * Sends a bitmap to onBitmap, or an error code to onError: the platform code on failure, or -100
+ * for errors raised here.
+ */
+class LambdaScreenshotCallback(  private val onBitmap: (Bitmap) -> Unit,
+    private val onError: (Int) -> Unit) : AccessibilityService.TakeScreenshotCallback {
+
+    override fun onSuccess(screenshotResult: AccessibilityService.ScreenshotResult) {
+        try {
+            val buffer = screenshotResult.hardwareBuffer
+            val bitmap = Bitmap.wrapHardwareBuffer(buffer, screenshotResult.colorSpace)
+
+            if (bitmap != null) {
+                // Convert to a mutable software copy
+                val softwareBitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true)
+                onBitmap(softwareBitmap!!)
+            } else {
+                Logger2.info()
+                onError(-100)
+            }
+            // Closed only after onBitmap returns. If onBitmap throws, the catch below also calls
+            // onError(-100).
+            buffer.close()
+        } catch (e: Exception) {
+            Logger2.error()
+            onError(-100)
+        }
+    }
+
+    override fun onFailure(errorCode: Int) {
+        Logger2.info()
+        onError(errorCode)
+    }
+}

@@ -1,0 +1,34 @@
+package app.core;
+
+import android.media.MediaPlayer;
+
+import java.io.File;
+
+import om.z0_2;
+
+public final class ErrorListener implements MediaPlayer.OnErrorListener {
+        public final TtsPlayer ttsPlayer;
+
+        public ErrorListener(TtsPlayer ttsPlayer) {
+            this.ttsPlayer = ttsPlayer;
+        }
+
+        @Override
+        public final boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
+            ei.a_2 logger = ko.a_2.a;
+            ei.a_2.h(new Object[0]);
+            TtsPlayer ttsPlayer = this.ttsPlayer;
+            z0_2 playingState = ttsPlayer.playingState;
+            // This does the same cleanup as completion: playback is marked stopped and the audio
+            // file is deleted and forgotten.
+            playingState.i(null, Boolean.FALSE);
+            File file = ttsPlayer.audioFile;
+            if (file != null) {
+                file.delete();
+            }
+            ttsPlayer.audioFile = null;
+            // Returning true marks the error as handled, so MediaPlayer does not also call the
+            // completion listener.
+            return true;
+        }
+    }

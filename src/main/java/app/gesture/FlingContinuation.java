@@ -1,0 +1,22 @@
+package app.gesture;
+
+/**
+ * Frame for DragGestureDetector.detect. The spec and decay fields are kept across suspension.
+ */
+public final class FlingContinuation extends rl.ContinuationImpl {
+    public t2.b_2 flingSpec;
+    public t2.m decay;
+    public Object value;
+    public int suspendFlags;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
+        suspendFlags |= Integer.MIN_VALUE;
+        return DragGestureDetector.detect(null, null, this);
+    }
+
+    public FlingContinuation(pl.Continuation continuation) {
+        super(continuation);
+    }
+}

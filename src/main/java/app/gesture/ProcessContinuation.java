@@ -1,0 +1,26 @@
+package app.gesture;
+
+/**
+ * Frame for ScrollAnimator.animate. startOffset and block are kept so the animation resumes where
+ * it stopped.
+ */
+public final class ProcessContinuation extends rl.ContinuationImpl {
+    public final ScrollAnimator ownerRef;
+    public ll.e_2 scope;
+    public Object result;
+    public int suspendFlags;
+    public float startOffset;
+    public yl.Function0 block;
+
+    public ProcessContinuation(ScrollAnimator animator, rl.ContinuationImpl continuation) {
+        super(continuation);
+        ownerRef = animator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        suspendFlags |= Integer.MIN_VALUE;
+        return ownerRef.animate(null, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package app.gesture;
+
+/**
+ * Frame for TapGestureDetector.detect. The spec and decay fields survive between resumes.
+ */
+public final class SettleContinuation extends rl.ContinuationImpl {
+    public t2.b_2 spec;
+    public t2.m decay;
+    public Object value;
+    public int suspendFlags;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
+        suspendFlags |= Integer.MIN_VALUE;
+        return TapGestureDetector.detect(null, null, this);
+    }
+
+    public SettleContinuation(pl.Continuation continuation) {
+        super(continuation);
+    }
+}

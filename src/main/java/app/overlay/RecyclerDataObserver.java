@@ -1,0 +1,45 @@
+package app.overlay;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import f5.u0_2;
+
+import java.util.WeakHashMap;
+
+/**
+ * The range callbacks are empty, so only refresh() reacts to changes.
+ */
+public final class RecyclerDataObserver {
+
+    public final int tag;
+    public final Object recyclerView;
+
+    public RecyclerDataObserver(final Object recyclerView, final int tag) {
+        this.tag = tag;
+        this.recyclerView = recyclerView;
+    }
+
+    public final void onItemRangeInserted(final int positionStart, final int itemCount) {
+    }
+
+    public final void onItemRangeMoved(final int fromPosition, final int toPosition) {
+    }
+
+    public final void onItemRangeRemoved(final int positionStart, final int itemCount) {
+    }
+
+    // Posts the pending update on the next animation frame when both flags are set, otherwise marks it for the next layout pass
+    public void refresh() {
+        // recyclerView must be a RecyclerView, or this cast throws ClassCastException.
+        final RecyclerView mObserver = (RecyclerView) this.recyclerView;
+        if (mObserver.t && mObserver.s) {
+            final z6.d0_2 updateTask = mObserver.i;
+            final WeakHashMap viewMap = u0_2.a;
+            mObserver.postOnAnimation(updateTask);
+        }
+        else {
+            mObserver.A = true;
+            mObserver.requestLayout();
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package com.ixrator.chattranslator.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binds an IgMessageSentWithReply to four text views. Bit 0x1 of mDirtyFlags marks a new model and
+ * bit 0x2 a full invalidation.
+ */
+public class IgMessageSentWithReplyBindingImpl extends IgMessageSentWithReplyBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+    // dirty flags
+    private long mDirtyFlags = -1L;
+
+    public IgMessageSentWithReplyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Five bound views: the root at 0, messageRepliedTo at 1, messageRepliedToTranslation at
+        // 2, message at 3 and messageTranslation at 4.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private IgMessageSentWithReplyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Superclass order, not index order: message is bindings[3] and messageTranslation is
+        // bindings[4].
+        super(bindingComponent, root, 0
+            , (com.google.android.material.textview.MaterialTextView) bindings[3]
+            , (com.google.android.material.textview.MaterialTextView) bindings[1]
+            , (com.google.android.material.textview.MaterialTextView) bindings[2]
+            , (com.google.android.material.textview.MaterialTextView) bindings[4]
+            );
+        this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+        this.mboundView0.setTag(null);
+        this.message.setTag(null);
+        this.messageRepliedTo.setTag(null);
+        this.messageRepliedToTranslation.setTag(null);
+        this.messageTranslation.setTag(null);
+        setRootTag(root);
+        // A full invalidation makes the first pass write all four views.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Only variable id 13 is accepted. Other ids return false.
+        if (13 == variableId) {
+            setIgMessageSentWithReply((com.ixrator.chattranslator.instagram.models.IgMessageSentWithReply) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setIgMessageSentWithReply(@Nullable com.ixrator.chattranslator.instagram.models.IgMessageSentWithReply IgMessageSentWithReply) {
+        this.mIgMessageSentWithReply = IgMessageSentWithReply;
+        synchronized(this) {
+            // ORed in so that a pending full invalidation survives.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(13);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Read and cleared under the lock. A model set mid-pass sets the bit again and
+            // schedules another pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.ixrator.chattranslator.instagram.models.IgMessageSentWithReply igMessageSentWithReply = mIgMessageSentWithReply;
+        // This local holds getMessageRepliedTo(). The next one holds getMessage(), whatever their
+        // names suggest.
+        java.lang.String igMessageSentWithReplyMessageSentToIgRepliedTo = null;
+        java.lang.String igMessageSentWithReplyMessageRepliedTo = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (igMessageSentWithReply != null) {
+                    // read igMessageSentWithReply.messageRepliedTo
+                    igMessageSentWithReplyMessageSentToIgRepliedTo = igMessageSentWithReply.getMessageRepliedTo();
+                    // read igMessageSentWithReply.message
+                    igMessageSentWithReplyMessageRepliedTo = igMessageSentWithReply.getMessage();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // message and messageTranslation get the message, and the replied-to pair gets
+            // getMessageRepliedTo(). A null model writes null to all four.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.message, igMessageSentWithReplyMessageRepliedTo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageRepliedTo, igMessageSentWithReplyMessageSentToIgRepliedTo);
+            com.ixrator.chattranslator.BindingAdaptersKt.setText(this.messageRepliedToTranslation, igMessageSentWithReplyMessageSentToIgRepliedTo);
+            com.ixrator.chattranslator.BindingAdaptersKt.setText(this.messageTranslation, igMessageSentWithReplyMessageRepliedTo);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.ixrator.chattranslator.instagram.models
+
+/**
+ * Two instances are equal when their message text matches; status is not compared.
+ */
+class IgMessageReceived(var message: String, var status: String) {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null) return false
+        if (IgMessageReceived::class.java != other.javaClass) return false
+        return if ((other as IgMessageReceived).toString().contentEquals(toString())) {
+            true
+        } else {
+            super.equals(other)
+        }
+    }
+
+    override fun hashCode(): Int {
+        var result = message.hashCode()
+        result = 31 * result + status.hashCode()
+        return result
+    }
+
+    /**
+     * equals depends on this returning only the message.
+     */
+    override fun toString(): String {
+        return message
+    }
+}

@@ -1,0 +1,41 @@
+package com.ixrator.chattranslator.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.KeyEvent;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import keyboard.KeyboardDismissedListener;
+
+/**
+ * An {@link AppCompatEditText} which consumes the <kbd>Back</kbd> key before the input method
+ * handles it.
+ */
+public final class BilingoEditText extends AppCompatEditText {
+  public BilingoEditText(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  /** The listener is ignored. */
+  public final void setKeyboardDismissedListener(KeyboardDismissedListener listener) {
+  }
+  /**
+   * Consumes {@link KeyEvent#KEYCODE_BACK} and dispatches every other key event through
+   * {@link #dispatchKeyEvent(KeyEvent)}.
+   *
+   * @param event The key event.
+   * @return {@code true} for <kbd>Back</kbd>, otherwise the result of the dispatch.
+   * @see #dispatchKeyEvent(KeyEvent)
+   */
+  @Override
+  public final boolean onKeyPreIme(int keyCode, KeyEvent event) {
+    // Returns true for both down and up Back events, so the input method never receives them.
+    if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
+      return true;
+    }
+    // Other keys go straight through the view's own dispatch, and returning its result marks them
+    // consumed when the view handles them.
+    return dispatchKeyEvent(event);
+  }
+}

@@ -1,0 +1,28 @@
+package rx.core;
+
+import app.chat.parse.ErrorReporter;
+
+import app.accessibility.RxPlugins;
+
+/**
+ * Unlike Single, a null observer is not checked here.
+ */
+public abstract class AbstractSubscriber {
+    public final void subscribe(MaybeObserver maybeObserver) {
+        try {
+            subscribeActual(maybeObserver);
+        } catch (NullPointerException npe) {
+            throw npe;
+        } catch (Throwable e) {
+            // Failures go to both RxPlugins and ErrorReporter before being rethrown as
+            // NullPointerException.
+            RxPlugins.reportError(e);
+            ErrorReporter.report(e);
+            NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
+            nullPointerException.initCause(e);
+            throw nullPointerException;
+        }
+    }
+
+    public abstract void subscribeActual(MaybeObserver maybeObserver);
+}

@@ -1,0 +1,25 @@
+package rx.core;
+
+import app.accessibility.RxPlugins;
+
+/**
+ * Only NullPointerException escapes subscribe; a null observer is not checked.
+ */
+public abstract class CompletableBase {
+    public final void subscribe(SingleObserver singleObserver) {
+        try {
+            subscribeActual(singleObserver);
+        } catch (NullPointerException npe) {
+            throw npe;
+        } catch (Throwable e) {
+            // Other failures are reported, then wrapped as NullPointerException with the original
+            // cause.
+            RxPlugins.reportError(e);
+            NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
+            nullPointerException.initCause(e);
+            throw nullPointerException;
+        }
+    }
+
+    public abstract void subscribeActual(SingleObserver singleObserver);
+}

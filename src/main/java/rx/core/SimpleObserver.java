@@ -1,0 +1,13 @@
+package rx.core;
+
+import qk.Disposable;
+
+/**
+ * Gets one success, error or completion after onSubscribe.
+ */
+public interface SimpleObserver {
+    void onSuccess(Object t);
+    void onError(Throwable e);
+    void onComplete();
+    void onSubscribe(Disposable d);
+}
