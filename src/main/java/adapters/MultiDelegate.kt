@@ -44,7 +44,7 @@ import io.CallFuture
 import io.RemoteCall
 import io.RemoteCallback
 import io.RemoteResponse
-import logging.Logger2
+import logging.LoggerHolder as Logger2
 import measure.Dimension
 import measure.DimensionSource
 import measure.FixedDimension

@@ -2,7 +2,7 @@ package overlay
 
 import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.delay
-import log.LoggerHolder
+import logging.LoggerHolder
 
 // kind 0 removes the menu view, kind 1 closes a still open menu after 30 s, any other kind marks the menu visible
 public class TimedHideJob public constructor(private val host: MenuOverlay, private val kind: Int) {

@@ -2,7 +2,7 @@ package app.accessibility
 
 import android.app.ActivityManager
 import android.content.Context
-import app.logging.AppLog
+import logging.LoggerHolder as AppLog
 
 object LowRamDeviceCheck {
 

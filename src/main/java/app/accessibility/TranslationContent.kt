@@ -28,7 +28,7 @@ import app.core.AppUpdateHelper
 import app.core.ReviewHelper
 import app.core.Session
 import app.host.HostActivity
-import app.logging.AppLog
+import logging.LoggerHolder as AppLog
 import app.main.TranslationBottomBar
 import app.main.TranslationData
 import app.main.TranslationTopBar

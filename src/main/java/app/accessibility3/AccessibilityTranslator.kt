@@ -45,7 +45,7 @@ import overlay.TextMeasurer
 import overlay.TranslateOverlay
 import overlay.TranslationOverlay
 
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.callbacks.ComposeBlock
 import app.handlers.EditTextCallback
 

@@ -3,7 +3,7 @@ package app.accessibility3
 import android.os.Bundle
 import app.accessibility.text.AnalyticsLogger
 import kotlinx.coroutines.delay
-import logging.Logger2
+import logging.LoggerHolder as Logger2
 
 class AdapterDataObserver(val translator: AccessibilityTranslator, val sourceApp: String) {
 

@@ -1,7 +1,7 @@
 package app.accessibility3
 
 import android.graphics.Rect
-import app.context.LoggerHolder
+import logging.LoggerHolder
 import app.overlay.TranslatedText
 import app.overlay.TranslationError
 import kotlin.jvm.internal.Ref

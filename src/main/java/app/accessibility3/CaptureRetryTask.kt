@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.Display
 import app.accessibility.text.AnalyticsLogger
 import app.analytics.ScreenshotCallback
-import app.context.LoggerHolder
+import logging.LoggerHolder
 import kotlinx.coroutines.delay
 
 // Mode 0 starts a screen capture; any other mode tries the capture up to three times.

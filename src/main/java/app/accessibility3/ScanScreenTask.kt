@@ -5,7 +5,7 @@ import android.graphics.Rect
 import app.analytics.LocatorMarker
 import app.analytics.ScreenOcr
 import app.cache.ShowCachedTranslation
-import app.context.LoggerHolder
+import logging.LoggerHolder
 import app.ui.PreTranslationUiTask
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers

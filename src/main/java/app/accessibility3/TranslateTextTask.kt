@@ -1,6 +1,6 @@
 package app.accessibility3
 
-import app.context.LoggerHolder
+import logging.LoggerHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import translation.model.TranslationRequest

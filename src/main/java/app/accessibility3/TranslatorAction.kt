@@ -9,7 +9,7 @@ import app.accessibility.text.ScreenTextScanner
 import app.chat.parse.MathUtils
 import app.overlay.AccessibilityWatchCoroutine
 import kotlinx.coroutines.launch
-import logging.Logger2
+import logging.LoggerHolder as Logger2
 import touch.DragTouchListener
 
 /**

@@ -3,7 +3,7 @@ package app.core
 import android.app.Activity
 import android.content.Context
 import androidx.activity.result.IntentSenderRequest
-import app.logging.Logger
+import logging.LoggerHolder as Logger
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory

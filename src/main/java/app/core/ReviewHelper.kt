@@ -5,7 +5,7 @@ import android.content.Context
 import app.accessibility.BackgroundExecutor
 import app.filter.FilterFunction
 import app.flow.OverlayPreferences
-import app.logging.Logger
+import logging.LoggerHolder as Logger
 import app.review.ReviewFlowListener
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory

@@ -11,9 +11,8 @@ import flow.ValueFlow;
 
 import java.util.ArrayList;
 
-import logging.Logger2;
+import logging.LoggerHolder;
 
-import logsetup.LoggerHolder;
 
 import text.TextChecks;
 
@@ -30,18 +29,18 @@ public final class SpeechRecognitionListener implements RecognitionListener {
 
     @Override
     public final void onReadyForSpeech(Bundle params) {
-        Logger2 logger = LoggerHolder.logger;
+        LoggerHolder logger = LoggerHolder.logger;
         Object[] vararg = new Object[0];
         logger.getClass();
-        Logger2.debug(vararg);
+        LoggerHolder.debug(vararg);
     }
 
     @Override
     public final void onBeginningOfSpeech() {
-        Logger2 logger = LoggerHolder.logger;
+        LoggerHolder logger = LoggerHolder.logger;
         Object[] vararg = new Object[0];
         logger.getClass();
-        Logger2.debug(vararg);
+        LoggerHolder.debug(vararg);
     }
 
     @Override
@@ -62,10 +61,10 @@ public final class SpeechRecognitionListener implements RecognitionListener {
 
     @Override
     public final void onEndOfSpeech() {
-        Logger2 logger = LoggerHolder.logger;
+        LoggerHolder logger = LoggerHolder.logger;
         Object[] vararg = new Object[0];
         logger.getClass();
-        Logger2.debug(vararg);
+        LoggerHolder.debug(vararg);
     }
 
     @Override
@@ -106,11 +105,11 @@ public final class SpeechRecognitionListener implements RecognitionListener {
                 break;
         }
 
-        Logger2 logger = LoggerHolder.logger;
+        LoggerHolder logger = LoggerHolder.logger;
         errorType.toString();
         Object[] vararg = new Object[0];
         logger.getClass();
-        Logger2.error(vararg);
+        LoggerHolder.error(vararg);
         SpeechSession session = this.session;
         // Every error is sent on stopEvents and then the session is reset, so any error ends the
         // recognition.
@@ -120,10 +119,10 @@ public final class SpeechRecognitionListener implements RecognitionListener {
 
     @Override
     public final void onEvent(int eventType, Bundle params) {
-        Logger2 logger = LoggerHolder.logger;
+        LoggerHolder logger = LoggerHolder.logger;
         Object[] vararg = new Object[0];
         logger.getClass();
-        Logger2.debug(vararg);
+        LoggerHolder.debug(vararg);
     }
 
     @Override
@@ -137,11 +136,11 @@ public final class SpeechRecognitionListener implements RecognitionListener {
             text = "";
         }
 
-        Logger2 logger = LoggerHolder.logger;
+        LoggerHolder logger = LoggerHolder.logger;
         String logMessage = "STT: Partial result: " + text;
         Object[] vararg = new Object[0];
         logger.getClass();
-        Logger2.debug(vararg);
+        LoggerHolder.debug(vararg);
         ValueFlow textFlow = this.session.textState;
         textFlow.getClass();
         // Partial text is emitted even when it is empty.
@@ -157,11 +156,11 @@ public final class SpeechRecognitionListener implements RecognitionListener {
             text = "";
         }
 
-        Logger2 logger = LoggerHolder.logger;
+        LoggerHolder logger = LoggerHolder.logger;
         String logMessage = "STT: Final result: " + text;
         Object[] vararg = new Object[0];
         logger.getClass();
-        Logger2.debug(vararg);
+        LoggerHolder.debug(vararg);
         // Blank final text is not sent on startEvents. The reset below runs in both cases.
         boolean isBlank = TextChecks.isBlank(text);
         SpeechSession session = this.session;

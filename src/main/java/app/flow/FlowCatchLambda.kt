@@ -2,7 +2,7 @@ package app.flow
 
 import app.accessibility.AccessibilityStates
 import app.dispatch.MultiCaseContinuation
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.overlay.OverlayHolder
 import app.state.StateBundle
 import java.io.IOException

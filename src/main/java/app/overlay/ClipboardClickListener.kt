@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 
 /**
  * kind 0 copies the entry text, 1 pastes into it, and any other value cuts (copy, then clear).

@@ -1,7 +1,7 @@
 package app.overlay
 
 import app.chat.parse.ConversationNodeFinder
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import com.ixrator.chattranslator.R
 import g5.c_2
 import kotlinx.coroutines.delay

@@ -1,7 +1,7 @@
 package app.overlay
 
 import app.chat.parse.LanguageCache
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.overlay2.ChatOverlayController
 import app.callbacks.c_2
 import app.callbacks.h_2

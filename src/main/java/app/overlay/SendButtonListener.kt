@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import app.accessibility.AccessibilityNodeFinder
 import app.assistant.ui.ViewNodeSearch
 import app.dispatch.TranslationCoroutine
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.overlay2.ChatOverlayController
 import com.ixrator.chattranslator.R
 import kotlinx.coroutines.Dispatchers

@@ -14,7 +14,7 @@ import app.core.TranslationService
 import app.flow.OverlayPreferences
 import app.chat.parse.LanguageIdentifierProvider
 import app.logging.ErrorReporter
-import app.logging.Logger
+import logging.LoggerHolder as Logger
 import app.records.MessageRecord
 import com.ixrator.chattranslator.MainActivity
 import com.ixrator.chattranslator.R

@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
-import app.logging.Logger2
+import logging.LoggerHolder as Logger2
 
 /** Copy, paste and cut actions for the entry text; each hides [strip] afterwards. */
 class ClipboardClickListener(

@@ -1,7 +1,7 @@
 package app.overlay2
 
 import app.assistant.ui.ViewNodeSearch
-import app.logging.Logger2
+import logging.LoggerHolder as Logger2
 import com.ixrator.chattranslator.R
 import kotlinx.coroutines.delay
 

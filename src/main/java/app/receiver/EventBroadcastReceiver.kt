@@ -14,7 +14,7 @@ import app.measurement.MeasurementService
 import app.measurement.MeasurementTask
 import app.overlay.BubbleState
 import app.overlay.ExceptionGuard
-import app.overlay.Logger2
+import logging.LoggerHolder as Logger2
 import app.sdk.SdkCore
 import app.sdk.SdkFlags
 import com.ixrator.chattranslator.services.MainService

@@ -14,7 +14,7 @@ import app.core.TranslationHistoryRepository
 import app.core.TranslationService
 import app.core.TtsPlayer
 import app.history.HistoryFlowSource
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow

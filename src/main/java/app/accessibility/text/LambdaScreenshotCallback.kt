@@ -2,7 +2,7 @@ package app.accessibility.text
 
 import android.accessibilityservice.AccessibilityService
 import android.graphics.Bitmap
-import app.logging.Logger2
+import logging.LoggerHolder as Logger2
 
 /**
  * Sends a bitmap to onBitmap, or an error code to onError: the platform code on failure, or -100

@@ -2,7 +2,7 @@ package app.accessibility.text
 
 import android.accessibilityservice.AccessibilityService
 import android.graphics.Bitmap
-import app.logging.Logger2
+import logging.LoggerHolder as Logger2
 import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 

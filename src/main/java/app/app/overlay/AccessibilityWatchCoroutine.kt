@@ -7,7 +7,7 @@ import detect.ChatScreenDetector
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
+import logging.LoggerHolder as Logger
 import reporting.ErrorReporter
 import screen.ChatScreenInspector
 import app.flow.OverlayPreferences

@@ -12,7 +12,7 @@ import com.ixrator.chattranslator.legacy.home.LegacyMainActivity;
 import unnamed.Api31SplashScreen;
 import unnamed.DeviceChecks;
 import unnamed.LegacySplashScreen;
-import unnamed.Logger;
+import logging.LoggerHolder;
 
 /**
  * Launches {@link LegacyMainActivity} on ANR-prone devices, {@link OnboardingActivity}
@@ -39,7 +39,7 @@ public final class RouterActivity extends Activity {
         // onboarding, even on first launch.
         if (DeviceChecks.isAnrProneDevice(this)) {
             // ANR-prone devices go straight to the legacy UI.
-            Logger.INSTANCE.debug("RouterActivity: ANR-prone device (" + Build.BRAND + " " + Build.MODEL + ") -> LegacyMainActivity");
+            LoggerHolder.INSTANCE.debug("RouterActivity: ANR-prone device (" + Build.BRAND + " " + Build.MODEL + ") -> LegacyMainActivity");
             target = LegacyMainActivity.class;
         } else {
             boolean onboardingBypassed = DeviceChecks.isOnboardingBypassed(this);
@@ -49,9 +49,9 @@ public final class RouterActivity extends Activity {
                     .getSharedPreferences("onboarding_prefs", 0)
                     .getBoolean("onboardingV2_completed", false);
             if (!onboardingCompleted) {
-                Logger.INSTANCE.debug("RouterActivity: First launch (" + Build.BRAND + " " + Build.MODEL + ") -> OnboardingActivity");
+                LoggerHolder.INSTANCE.debug("RouterActivity: First launch (" + Build.BRAND + " " + Build.MODEL + ") -> OnboardingActivity");
             } else {
-                Logger.INSTANCE.debug("RouterActivity: Normal device (" + Build.BRAND + " " + Build.MODEL + ") -> MainActivity");
+                LoggerHolder.INSTANCE.debug("RouterActivity: Normal device (" + Build.BRAND + " " + Build.MODEL + ") -> MainActivity");
             }
             target = onboardingCompleted ? MainActivity.class : OnboardingActivity.class;
         }

@@ -97,7 +97,7 @@ import j4.NativeAdOptionsProxy
 import java.util.Date
 import java.util.Locale
 
-import n4.Logger
+import logging.LoggerHolder as Logger
 
 import o4.InterstitialAd
 

@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import backnav.BackCallback;
 import backnav.BackDispatcher;
 
-import logging.AppLog;
+import logging.LoggerHolder;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -64,7 +64,7 @@ public final class ImageTranslationResultFragment extends BaseFragment {
         else {
             // Without a bitmap the activity is finished, but onCreate still continues and
             // registers the back callback, leaving this.bitmap null.
-            AppLog.tree.debug("Bitmap is null");
+            LoggerHolder.tree.debug("Bitmap is null");
             requireActivity().finish();
 
         }

@@ -19,7 +19,7 @@ import unnamed.ComposeHost;
 import unnamed.ContextAvailableInjector;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.InterstitialLimit;
-import unnamed.Logger;
+import logging.LoggerHolder;
 import unnamed.RemoteConfigRepository;
 import unnamed.RewardedAdEventCallback;
 import unnamed.RewardedAdManager;
@@ -99,25 +99,25 @@ public final class SessionRenewalActivity extends BaseComponentActivity implemen
             SessionRenewalCallback onRewarded = new SessionRenewalCallback(this, 0);
             SessionRenewalCallback onAdUnavailable = new SessionRenewalCallback(this, 1);
             if (((SubscriptionRepositoryImpl) manager.subscriptionRepository).isPremium()) {
-                Logger.INSTANCE.debug("RewardedAdManager: premium user, skipping ad");
+                LoggerHolder.INSTANCE.debug("RewardedAdManager: premium user, skipping ad");
                 onRewarded.invoke();
                 return;
             }
             if (App.adsWaivedDevice) {
-                Logger.INSTANCE.debug("RewardedAdManager: ads-waived device, synthetic reward");
+                LoggerHolder.INSTANCE.debug("RewardedAdManager: ads-waived device, synthetic reward");
                 manager.gateRepository.grantReward();
                 onRewarded.invoke();
                 return;
             }
             if (!(Boolean) App.adsSdk.initialized.getValue()) {
-                Logger.INSTANCE.debug("RewardedAdManager: SDK not initialized, synthetic reward");
+                LoggerHolder.INSTANCE.debug("RewardedAdManager: SDK not initialized, synthetic reward");
                 manager.gateRepository.grantReward();
                 onRewarded.invoke();
                 return;
             }
             vk2 ad = manager.loadedAd;
             if (ad == null) {
-                Logger.INSTANCE.warn("RewardedAdManager: show called with no ad ready, grace path");
+                LoggerHolder.INSTANCE.warn("RewardedAdManager: show called with no ad ready, grace path");
                 onAdUnavailable.invoke();
                 return;
             }
@@ -149,12 +149,12 @@ public final class SessionRenewalActivity extends BaseComponentActivity implemen
         // Without a loaded ad, skip the sheet and go straight to the ad flow.
         if (isRewardEnabled()) {
             if (this.rewardedAdManager.loadedAd == null) {
-                Logger.INSTANCE.warn("SessionRenewalActivity: ad not ready on entry, skipping sheet");
+                LoggerHolder.INSTANCE.warn("SessionRenewalActivity: ad not ready on entry, skipping sheet");
                 showGatedAd();
                 return;
             }
         } else if (this.interstitialLimit.loadedAd == null) {
-            Logger.INSTANCE.warn("SessionRenewalActivity: ad not ready on entry, skipping sheet");
+            LoggerHolder.INSTANCE.warn("SessionRenewalActivity: ad not ready on entry, skipping sheet");
             showGatedAd();
             return;
         }

@@ -12,7 +12,7 @@ import unnamed.ComposableContent;
 import unnamed.ComposeHost;
 import unnamed.ContextAvailableInjector;
 import unnamed.EdgeToEdgeHelper;
-import unnamed.Logger;
+import logging.LoggerHolder;
 import unnamed.ResultContract;
 import unnamed.ResultLauncher;
 import unnamed.RewardedAdManager;
@@ -94,7 +94,7 @@ public final class ToggleGateActivity extends BaseComponentActivity implements C
 
         // Premium users get the "granted" result without the gate being shown.
         if (((SubscriptionRepositoryImpl) subscriptionRepository).isPremium()) {
-            Logger.INSTANCE.warn("ToggleGateActivity: premium user reached gate, short-circuiting");
+            LoggerHolder.INSTANCE.warn("ToggleGateActivity: premium user reached gate, short-circuiting");
             // Returns before setContent, so premium users never see the gate UI.
             setResultAndFinish(true);
             return;
