@@ -3,7 +3,7 @@ package app.accessibility2;
 import functions.ClickCallback;
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.MaterialButton;
 

@@ -2,7 +2,7 @@ package app.accessibility2;
 
 import functions.ClickCallback2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.BooleanState;
 

@@ -5,7 +5,7 @@ import functions.ClickCallback2;
 
 import translation.model.TranslationHistory;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class InvokeAction implements ClickCallback {
     public final int kind;

@@ -7,7 +7,7 @@ import functions.ClickCallback2;
 import functions.Function2;
 
 import lang.Block;
-import lang.Unit;
+import kotlin.Unit;
 
 import app.context.Modifier;
 

@@ -16,7 +16,7 @@ import functions.ClickCallback;
 import app.input.TranslateSuspendLambda;
 
 import lang.LazyValue;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class SessionAction implements ClickCallback {
     public final int kind;

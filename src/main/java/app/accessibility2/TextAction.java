@@ -2,7 +2,7 @@ package app.accessibility2;
 
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.paywall.PaywallKt;
 

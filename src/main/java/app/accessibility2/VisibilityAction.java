@@ -2,7 +2,7 @@ package app.accessibility2;
 
 import functions.ClickCallback;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class VisibilityAction implements ClickCallback {
     public final int kind;

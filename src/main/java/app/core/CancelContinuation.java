@@ -2,7 +2,7 @@ package app.core;
 
 import coroutines.ContinuationInterceptorImpl;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.Result;
 

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import java.io.File;
 
-import om.z0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class CompletionListener implements MediaPlayer.OnCompletionListener {
         public final TtsPlayer ttsPlayer;
@@ -18,8 +18,8 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
             TtsPlayer ttsPlayer = this.ttsPlayer;
             // The playing state is cleared first, so observers stop showing playback even if
             // deleting the file fails.
-            z0_2 playingState = ttsPlayer.playingState;
-            playingState.i(null, Boolean.FALSE);
+            MutableStateFlow playingState = ttsPlayer.playingState;
+            playingState.setValue(Boolean.FALSE);
             File file = ttsPlayer.audioFile;
             if (file != null) {
                 file.delete();

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import java.io.File;
 
-import om.z0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ErrorListener implements MediaPlayer.OnErrorListener {
         public final TtsPlayer ttsPlayer;
@@ -18,10 +18,10 @@ public final class ErrorListener implements MediaPlayer.OnErrorListener {
             ei.a_2 logger = ko.a_2.a;
             ei.a_2.h(new Object[0]);
             TtsPlayer ttsPlayer = this.ttsPlayer;
-            z0_2 playingState = ttsPlayer.playingState;
+            MutableStateFlow playingState = ttsPlayer.playingState;
             // This does the same cleanup as completion: playback is marked stopped and the audio
             // file is deleted and forgotten.
-            playingState.i(null, Boolean.FALSE);
+            playingState.setValue(Boolean.FALSE);
             File file = ttsPlayer.audioFile;
             if (file != null) {
                 file.delete();

@@ -2,7 +2,7 @@ package app.core;
 
 import android.media.MediaPlayer;
 
-import om.z0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PreparedListener implements MediaPlayer.OnPreparedListener {
         public final TtsPlayer ttsPlayer;
@@ -17,8 +17,8 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
         public final void onPrepared(MediaPlayer mediaPlayer) {
             // The playing state is set to true before start, so observers see playback as active
             // from the first frame.
-            z0_2 playingState = this.ttsPlayer.playingState;
-            playingState.i(null, Boolean.TRUE);
+            MutableStateFlow playingState = this.ttsPlayer.playingState;
+            playingState.setValue(Boolean.TRUE);
             // This starts the player held in the field, not the one passed to the callback.
             this.mediaPlayer.start();
         }

@@ -4,7 +4,7 @@ import android.view.ViewParent
 import android.view.inputmethod.BaseInputConnection
 import android.view.inputmethod.InputMethodManager
 import arrays.VectorUtils
-import callback.ClickCallback
+import functions.ClickCallback
 import com.google.android.gms.internal.measurement.e4_2
 import content.ContentSource
 import data.Repository

@@ -8,7 +8,7 @@ import j1.n7_2;
  * Callback with three uses chosen by constructor: a scroll animation step (0), indicator placement
  * (1) and rotated path drawing (2).
  */
-public final class AnimationStep implements yl.Function1 {
+public final class AnimationStep implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final float deltaPx;
     public final Object target;
@@ -21,7 +21,7 @@ public final class AnimationStep implements yl.Function1 {
         callback = style;
     }
 
-    public AnimationStep(ScrollAnimator animator, float deltaPx, yl.Function1 onDelta) {
+    public AnimationStep(ScrollAnimator animator, float deltaPx, kotlin.jvm.functions.Function1 onDelta) {
         kind = 0;
         this.target = animator;
         this.deltaPx = deltaPx;
@@ -41,7 +41,7 @@ public final class AnimationStep implements yl.Function1 {
             case 0:
                 {
                     ScrollAnimator animator = (ScrollAnimator) this.target;
-                    yl.Function1 onDelta = (yl.Function1) callback;
+                    kotlin.jvm.functions.Function1 onDelta = (kotlin.jvm.functions.Function1) callback;
                     long frameTime = (Long) argument;
                     // Long.MIN_VALUE means no frame has run yet, so the first frame measures zero
                     // elapsed time.

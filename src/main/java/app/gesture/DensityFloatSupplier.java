@@ -5,7 +5,7 @@ import j1.x6_2;
 /**
  * Passes a fixed value through the density: kind 0 uses 125, and any other kind uses x6_2.a.
  */
-public final class DensityFloatSupplier implements yl.Function0 {
+public final class DensityFloatSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final y3.c_2 density;
 

@@ -29,7 +29,7 @@ import java.util.NoSuchElementException;
  * A zero-argument callback whose behaviour depends on kind. The three arguments are cast
  * differently for each kind, so callers must pass the matching types.
  */
-public final class DispatchLambda implements yl.Function0 {
+public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object firstArg;
     public final Object secondArg;
@@ -97,7 +97,7 @@ public final class DispatchLambda implements yl.Function0 {
             case 1:
                 {
                     v5_2 state = (v5_2) first;
-                    lm.CoroutineScope scope = (lm.CoroutineScope) second;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) second;
                     v5_2 targetState = (v5_2) third;
                     // A coroutine is launched only when the check against Expanded passes. The
                     // callback returns true either way.
@@ -119,7 +119,7 @@ public final class DispatchLambda implements yl.Function0 {
             case 3:
                 {
                     u7_2 state = (u7_2) first;
-                    lm.CoroutineScope scope = (lm.CoroutineScope) second;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) second;
                     n1.d1 visible = (n1.d1) third;
                     // The flag is cleared right after the launch, without waiting for the launched
                     // work to finish.
@@ -133,9 +133,9 @@ public final class DispatchLambda implements yl.Function0 {
                 {
                     n1.u2_2 contentState = (n1.d1) first;
                     n1.u2_2 callbackState = (n1.d1) second;
-                    yl.Function0 countProvider = (yl.Function0) third;
+                    kotlin.jvm.functions.Function0 countProvider = (kotlin.jvm.functions.Function0) third;
                     yl.g_2 content = (yl.g_2) contentState.getValue();
-                    yl.Function1 callback = (yl.Function1) callbackState.getValue();
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) callbackState.getValue();
                     // The count is read on every call, so each result uses the provider's current
                     // value.
                     int count = ((Number) countProvider.invoke()).intValue();
@@ -191,7 +191,7 @@ public final class DispatchLambda implements yl.Function0 {
                 {
                     List list = (ArrayList) first;
                     n6.c_2 container = (n6.c_2) second;
-                    yl.Function0 action = (yl.Function0) third;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) third;
                     // Runs the action once for each item the container lacks. For example, 5 items
                     // against 3 in the container gives 2 calls; a zero or negative gap gives none.
                     int missing = list.size() - container.b().size();
@@ -213,7 +213,7 @@ public final class DispatchLambda implements yl.Function0 {
                     if (!im.o_2.B(value)) {
                         // The field only ever holds the newest launch. An earlier job gets the
                         // call below before it is overwritten.
-                        lm.Job job = viewModel.translationJob;
+                        kotlinx.coroutines.Job job = viewModel.translationJob;
                         if (job != null) {
                             job.b(null);
                         }
@@ -230,7 +230,7 @@ public final class DispatchLambda implements yl.Function0 {
                     // passed in by the caller.
                     lm.w1_2 job = lm.e0_2.c();
                     sm.e_2 defaultDispatcher = lm.Dispatchers.a;
-                    pl.CoroutineContext coroutineContext = b9_2.d(job, qm.n.a);
+                    kotlin.coroutines.CoroutineContext coroutineContext = b9_2.d(job, qm.n.a);
                     lm.e0_2.x(new qm.d_2(coroutineContext), null, new TranslatorCoroutine(hostState, context, helper, null, 3), 3);
                     return unit;
                 }

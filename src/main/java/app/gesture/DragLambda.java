@@ -4,10 +4,10 @@ package app.gesture;
  * Suspending three-argument callback. Each kind builds a fresh instance and runs it at once; the
  * incoming values are not kept.
  */
-public final class DragLambda extends rl.SuspendLambda implements yl.Function3 {
+public final class DragLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
     public final int kind;
 
-    public DragLambda(int arity, int kind, pl.Continuation continuation) {
+    public DragLambda(int arity, int kind, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
         this.kind = kind;
     }
@@ -17,9 +17,9 @@ public final class DragLambda extends rl.SuspendLambda implements yl.Function3 {
         switch (kind) {
             case 0:
                 {
-                    lm.CoroutineScope scope = (lm.CoroutineScope) first;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                     long offset = ((g2.b_2) second).a;
-                    pl.Continuation continuation = (pl.Continuation) third;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) third;
                     DragLambda lambda = new DragLambda(3, 0, continuation);
                     ll.Unit unit = ll.Unit.a;
                     // Runs synchronously with Unit. The body never suspends, so Unit is returned
@@ -29,9 +29,9 @@ public final class DragLambda extends rl.SuspendLambda implements yl.Function3 {
                 }
             case 1:
                 {
-                    lm.CoroutineScope scope = (lm.CoroutineScope) first;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) first;
                     ((Number) second).floatValue();
-                    pl.Continuation continuation = (pl.Continuation) third;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) third;
                     DragLambda lambda = new DragLambda(3, 1, continuation);
                     ll.Unit unit = ll.Unit.a;
                     lambda.invokeSuspend(unit);
@@ -41,7 +41,7 @@ public final class DragLambda extends rl.SuspendLambda implements yl.Function3 {
                 {
                     PressScope pressScope = (PressScope) first;
                     long offset = ((g2.b_2) second).a;
-                    pl.Continuation continuation = (pl.Continuation) third;
+                    kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) third;
                     DragLambda lambda = new DragLambda(3, 2, continuation);
                     ll.Unit unit = ll.Unit.a;
                     lambda.invokeSuspend(unit);

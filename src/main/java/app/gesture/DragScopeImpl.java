@@ -19,7 +19,7 @@ public final class DragScopeImpl implements DragScope {
         Object o = lm.e0_2.j(new a1.c_2(this, block, null, 11), continuation);
         // The suspended marker is passed through so the caller suspends; otherwise the drag has
         // finished and Unit is returned.
-        if (o == ql.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (o == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o;
         }
         return ll.Unit.a;

@@ -4,14 +4,14 @@ package app.gesture;
  * Drag state driven by onDelta. All three flags start out false.
  */
 public final class DraggableStateImpl implements DeltaState {
-    public final yl.Function1 onDelta;
+    public final kotlin.jvm.functions.Function1 onDelta;
     public final ConsumingFloatMapper dragScope;
     public final c0.f1 mutatorMutex;
     public final n1.l1_2 isDragging;
     public final n1.l1_2 isDraggingForward;
     public final n1.l1_2 isDraggingBackward;
 
-    public DraggableStateImpl(yl.Function1 onDelta) {
+    public DraggableStateImpl(kotlin.jvm.functions.Function1 onDelta) {
         this.onDelta = onDelta;
         dragScope = new ConsumingFloatMapper(this);
         mutatorMutex = new c0.f1();
@@ -28,9 +28,9 @@ public final class DraggableStateImpl implements DeltaState {
     }
 
     @Override
-    public final Object mutate(c0.b1_2 priority, yl.Function2 block, rl.ContinuationImpl continuation) {
+    public final Object mutate(c0.b1_2 priority, kotlin.jvm.functions.Function2 block, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         Object o = lm.e0_2.j(new a0.q2_2(this, priority, block, null, 8), continuation);
-        if (o == ql.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (o == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return o;
         }
         return ll.Unit.a;

@@ -3,7 +3,7 @@ package app.gesture;
 /**
  * Frame for DragGestureDetector.detect. The spec and decay fields are kept across suspension.
  */
-public final class FlingContinuation extends rl.ContinuationImpl {
+public final class FlingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public t2.b_2 flingSpec;
     public t2.m decay;
     public Object value;
@@ -16,7 +16,7 @@ public final class FlingContinuation extends rl.ContinuationImpl {
         return DragGestureDetector.detect(null, null, this);
     }
 
-    public FlingContinuation(pl.Continuation continuation) {
+    public FlingContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

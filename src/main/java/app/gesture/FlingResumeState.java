@@ -4,13 +4,13 @@ package app.gesture;
  * Frame for FlingConnection.postFling. Resuming passes zeros because the saved frame already holds
  * the real values.
  */
-public final class FlingResumeState extends rl.ContinuationImpl {
+public final class FlingResumeState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final FlingConnection owner;
     public int suspendFlags;
     public Object result;
     public long velocity;
 
-    public FlingResumeState(FlingConnection owner, rl.ContinuationImpl continuation) {
+    public FlingResumeState(FlingConnection owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -4,15 +4,15 @@ package app.gesture;
  * Frame for ScrollAnimator.animate. startOffset and block are kept so the animation resumes where
  * it stopped.
  */
-public final class ProcessContinuation extends rl.ContinuationImpl {
+public final class ProcessContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ScrollAnimator ownerRef;
     public ll.e_2 scope;
     public Object result;
     public int suspendFlags;
     public float startOffset;
-    public yl.Function0 block;
+    public kotlin.jvm.functions.Function0 block;
 
-    public ProcessContinuation(ScrollAnimator animator, rl.ContinuationImpl continuation) {
+    public ProcessContinuation(ScrollAnimator animator, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         ownerRef = animator;
     }

@@ -4,13 +4,13 @@ package app.gesture;
  * Suspension frame for DragDispatcher.dispatch that holds the pointer owner and the last resumed
  * result.
  */
-public final class ResumeState extends rl.ContinuationImpl {
+public final class ResumeState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int suspendFlags;
     public final DragDispatcher dispatcher;
     public PointerState owner;
 
-    public ResumeState(DragDispatcher dispatcher, rl.ContinuationImpl continuation) {
+    public ResumeState(DragDispatcher dispatcher, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.dispatcher = dispatcher;
     }

@@ -6,19 +6,19 @@ import app.flow.OverlayPreferences;
  * Two-argument suspending action. Kind 0 scrolls a session by amount; kind 1 passes amount along
  * with OverlayPreferences.Q.
  */
-public final class ScrollAction extends rl.SuspendLambda implements yl.Function2 {
+public final class ScrollAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object value;
     public final int kind;
     public final long amount;
 
-    public ScrollAction(long amount, pl.Continuation continuation, int kind) {
+    public ScrollAction(long amount, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.amount = amount;
     }
 
     @Override
-    public final pl.Continuation create(Object value, pl.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         switch (kind) {
             case 0:
                 {
@@ -42,7 +42,7 @@ public final class ScrollAction extends rl.SuspendLambda implements yl.Function2
         switch (kind) {
             case 0:
                 {
-                    ScrollAction action = (ScrollAction) create((ScrollSession) first, (pl.Continuation) second);
+                    ScrollAction action = (ScrollAction) create((ScrollSession) first, (kotlin.coroutines.Continuation) second);
                     ll.Unit unit = ll.Unit.a;
                     // Invoked directly with Unit. The body never suspends, so Unit is the result.
                     action.invokeSuspend(unit);
@@ -50,7 +50,7 @@ public final class ScrollAction extends rl.SuspendLambda implements yl.Function2
                 }
             default:
                 {
-                    ScrollAction action = (ScrollAction) create((u5.b_2) first, (pl.Continuation) second);
+                    ScrollAction action = (ScrollAction) create((u5.b_2) first, (kotlin.coroutines.Continuation) second);
                     ll.Unit unit = ll.Unit.a;
                     action.invokeSuspend(unit);
                     return unit;

@@ -3,7 +3,7 @@ package app.gesture;
 /**
  * Each resume sets the sign bit and re-enters the same scroll routine with this frame.
  */
-public final class ScrollContinuation extends rl.ContinuationImpl {
+public final class ScrollContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int suspendFlags;
 
@@ -14,7 +14,7 @@ public final class ScrollContinuation extends rl.ContinuationImpl {
         return androidx.compose.foundation.gestures.a_2.c(null, null, this);
     }
 
-    public ScrollContinuation(pl.Continuation continuation) {
+    public ScrollContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

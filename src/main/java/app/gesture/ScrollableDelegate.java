@@ -15,7 +15,7 @@ public final class ScrollableDelegate implements DeltaConsumer {
     }
 
     @Override
-    public final Object dragBy(FloatMapper mapper, float velocity, pl.Continuation continuation) {
+    public final Object dragBy(FloatMapper mapper, float velocity, kotlin.coroutines.Continuation continuation) {
         FlingLambda block = new FlingLambda(velocity, this, mapper, null);
         // Runs the fling block with the unit scale element added to the coroutine context.
         return lm.e0_2.I(scaleProvider, block, continuation);

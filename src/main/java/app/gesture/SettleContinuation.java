@@ -3,7 +3,7 @@ package app.gesture;
 /**
  * Frame for TapGestureDetector.detect. The spec and decay fields survive between resumes.
  */
-public final class SettleContinuation extends rl.ContinuationImpl {
+public final class SettleContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public t2.b_2 spec;
     public t2.m decay;
     public Object value;
@@ -16,7 +16,7 @@ public final class SettleContinuation extends rl.ContinuationImpl {
         return TapGestureDetector.detect(null, null, this);
     }
 
-    public SettleContinuation(pl.Continuation continuation) {
+    public SettleContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

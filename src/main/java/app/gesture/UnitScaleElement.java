@@ -8,17 +8,17 @@ import app.assistant.ui.b9_2;
  */
 public final class UnitScaleElement implements a2.y_2 {
     @Override
-    public final Object fold(Object initial, yl.Function2 operation) {
+    public final Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final pl.i_2 get(pl.j_2 key) {
+    public final kotlin.coroutines.CoroutineContext.Element get(kotlin.coroutines.CoroutineContext.Key key) {
         return b9_2.b(this, key);
     }
 
     @Override
-    public final pl.CoroutineContext minusKey(pl.j_2 key) {
+    public final kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key key) {
         return b9_2.c(this, key);
     }
 
@@ -28,7 +28,7 @@ public final class UnitScaleElement implements a2.y_2 {
     }
 
     @Override
-    public final pl.CoroutineContext plus(pl.CoroutineContext context) {
+    public final kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context) {
         return b9_2.d(this, context);
     }
 }

@@ -7,12 +7,12 @@ import app.chat.parse.StringResolver;
 
 import j1.ButtonBar;
 
-import ll.Unit;
+import kotlin.Unit;
 
 import n1.Composer;
 import n1.ComposerImpl;
 
-import yl.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the paywall close button as a composable body, shared through the single INSTANCE.

@@ -1,12 +1,12 @@
 package app.paywall;
 
-import ll.Unit;
+import kotlin.Unit;
 
 import n1.Composer;
 import n1.ComposerUtils;
 
-import yl.ClickCallback;
-import yl.Function2;
+import functions.ClickCallback;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that renders PremiumScreen with the captured state and callback.

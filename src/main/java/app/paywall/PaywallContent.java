@@ -6,14 +6,14 @@ import com.revenuecat.purchases.Package;
 
 import java.util.List;
 
-import ll.Unit;
+import kotlin.Unit;
 
 import n1.Composer;
 import n1.ComposerUtils;
 
-import yl.ClickCallback;
-import yl.ClickCallback2;
-import yl.Function2;
+import functions.ClickCallback;
+import functions.ClickCallback2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls PaywallKt.PaywallContent again with the same captured arguments and

@@ -2,13 +2,13 @@ package app.paywall;
 
 import app.overlay.settings.SettingsScreenKt;
 
-import ll.Unit;
+import kotlin.Unit;
 
 import n1.Composer;
 import n1.ComposerUtils;
 
-import yl.ClickCallback;
-import yl.Function2;
+import functions.ClickCallback;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 renders PremiumContent; every other kind renders the settings secondary action card.

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef under the obfuscated name the code uses (a = element).
+package kotlin.jvm.internal;
+
+public final class z_2<T> {
+    public T a;
+
+    @Override
+    public String toString() {
+        return String.valueOf(a);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.Job under the obfuscated name the code uses; extends the real interface.
+package lm;
+
+public interface g1 extends kotlinx.coroutines.Job {
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin.jvm.functions.Function1 (the Kotlin function type), under the obfuscated name the code uses;
+// extends the real interface, so an instance goes wherever the real library takes a Function1.
+package yl;
+
+public interface c_2<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
+}
