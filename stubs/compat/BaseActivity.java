@@ -1,0 +1,29 @@
+// Stand-in for androidx.appcompat.app.AppCompatActivity under the readable name the views-based screens
+// extend (imported as compat.BaseActivity, compat.CompatActivity, activity.BaseActivity and
+// unnamed.BaseActivity; the callers point here). Hands on to the real class; the extra members are the
+// forms the decompiled callers use for registerForActivityResult and setSupportActionBar.
+package compat;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import results.ResultLauncher;
+
+public class BaseActivity extends AppCompatActivity {
+
+    public final ResultLauncher<String> registerForActivityResult(unnamed.ResultContract contract,
+            ActivityResultCallback<Boolean> callback) {
+        return new ResultLauncher<>(super.registerForActivityResult(contract, callback));
+    }
+
+    public final <I, O> ResultLauncher<I> registerForResult(ActivityResultCallback<O> callback,
+            ActivityResultContract<I, O> contract) {
+        return new ResultLauncher<>(super.registerForActivityResult(contract, callback));
+    }
+
+    public final void useToolbar(Toolbar toolbar) {
+        setSupportActionBar(toolbar);
+    }
+}
