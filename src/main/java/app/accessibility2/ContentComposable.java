@@ -7,8 +7,8 @@ import lang.Unit;
 
 import material.MaterialButton;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import n1.Composer;
+import n1.ComposerImpl;
 
 import shape.Shapes;
 

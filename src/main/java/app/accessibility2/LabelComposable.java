@@ -6,8 +6,8 @@ import lang.Unit;
 
 import material.ComposableContent;
 
-import runtime.Composer;
-import runtime.ComposerUtils;
+import n1.Composer;
+import n1.ComposerUtils;
 
 import app.chat.parse.ErrorBanner;
 

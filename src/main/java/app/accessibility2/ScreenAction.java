@@ -13,8 +13,8 @@ import app.context.Modifier;
 
 import overlay.OverlayComponents;
 
-import runtime.Composer;
-import runtime.ComposerUtils;
+import n1.Composer;
+import n1.ComposerUtils;
 
 import sheet.SheetState;
 

@@ -1,6 +1,6 @@
 package app.accessibility2;
 
-import compose.ComposableLambdaImpl;
+import v1.ComposableLambdaImpl;
 
 public abstract class TextStyles {
     public static final ComposableLambdaImpl labelStyle;

@@ -3,7 +3,7 @@ package app.assistant.ui;
 import app.common.DescriptorChains;
 import app.serial.ValueWriter;
 import app.serial.WriteContext;
-import app.support.RememberHelper;
+import common.RememberHelper;
 
 public final class ChainDescriptorH implements ValueWriter {
     public static final ChainDescriptorH INSTANCE = new ChainDescriptorH();

@@ -3,7 +3,7 @@ package app.assistant.ui;
 import app.common.DescriptorChains;
 import app.serial.ValueWriter;
 import app.serial.WriteContext;
-import app.support.RememberHelper;
+import common.RememberHelper;
 
 public final class ChainDescriptorL implements ValueWriter {
     public static final ChainDescriptorL INSTANCE = new ChainDescriptorL();

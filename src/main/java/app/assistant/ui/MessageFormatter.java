@@ -1,6 +1,6 @@
 package app.assistant.ui;
 
-import app.support.RememberHelper;
+import common.RememberHelper;
 
 import java.util.logging.Level;
 import java.util.logging.Logger;

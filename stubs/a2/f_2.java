@@ -1,0 +1,28 @@
+package a2;
+
+/** Stand-in for Compose ui's BiasAlignment (horizontal and vertical bias, -1 start/top to 1
+ *  end/bottom). Renders nothing. */
+public final class f_2 {
+    public final float a;
+    public final float b;
+
+    public f_2(float horizontalBias, float verticalBias) {
+        this.a = horizontalBias;
+        this.b = verticalBias;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof f_2 && ((f_2) other).a == a && ((f_2) other).b == b;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(a) * 31 + Float.hashCode(b);
+    }
+
+    @Override
+    public String toString() {
+        return "BiasAlignment(" + a + ", " + b + ")";
+    }
+}

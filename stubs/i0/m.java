@@ -1,0 +1,23 @@
+package i0;
+
+/** Stand-in for Compose foundation-layout's Box measure policy (maybeCachedBoxMeasurePolicy).
+ *  Renders nothing. */
+public final class m {
+    private m() {
+    }
+
+    public static x2.r0_2 d(Object alignment, boolean propagateMinConstraints) {
+        return new BoxPolicy(alignment, propagateMinConstraints);
+    }
+
+    /** The Box measure policy the stand-in keeps: its alignment and flag. */
+    public static final class BoxPolicy implements x2.r0_2 {
+        public final Object alignment;
+        public final boolean propagateMinConstraints;
+
+        BoxPolicy(Object alignment, boolean propagateMinConstraints) {
+            this.alignment = alignment;
+            this.propagateMinConstraints = propagateMinConstraints;
+        }
+    }
+}

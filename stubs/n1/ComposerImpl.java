@@ -1,0 +1,8 @@
+package n1;
+
+/** Stand-in for the Compose runtime's ComposerImpl (readable name): the same stand-in composer as
+ *  {@link t_2}. Renders nothing. */
+public class ComposerImpl extends t_2 {
+    public ComposerImpl() {
+    }
+}

@@ -1,0 +1,49 @@
+package n1;
+
+/**
+ * Stand-in for the Compose runtime's top-level helpers the decompiled bodies call under obfuscated
+ * names (Updater.set, updateChangedFlags, mutableStateOf, rememberUpdatedState, currentValueOf).
+ * Part of the plain Compose stand-in runtime; renders nothing.
+ */
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** Updater.set: applies the setter to the current node when it is new or the value changed. */
+    @SuppressWarnings("unchecked")
+    public static void x(Object value, o_2 composer, Object setter) {
+        t_2 impl = (t_2) composer;
+        Object node = impl.currentNode();
+        if (node != null && setter instanceof kotlin.jvm.functions.Function2) {
+            ((kotlin.jvm.functions.Function2<Object, Object, Object>) setter).invoke(node, value);
+        }
+    }
+
+    /** updateChangedFlags: the stand-in composer never skips, so the flags pass unchanged. */
+    public static int A(int flags) {
+        return flags;
+    }
+
+    /** mutableStateOf(value). */
+    public static l1_2 t(Object value) {
+        return new l1_2(value);
+    }
+
+    /** rememberUpdatedState(value): the remembered state, set to the newest value on every run. */
+    public static d1 w(Object value, o_2 composer) {
+        t_2 impl = (t_2) composer;
+        Object remembered = impl.L();
+        if (remembered == n.a) {
+            remembered = new l1_2(value);
+            impl.k0(remembered);
+        }
+        d1 state = (d1) remembered;
+        state.setValue(value);
+        return state;
+    }
+
+    /** currentValueOf(local) from a modifier node: the stand-in answers the local's default. */
+    public static Object u(Object node, v2_2 local) {
+        return local.defaultValue();
+    }
+}

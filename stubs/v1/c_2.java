@@ -1,0 +1,62 @@
+package v1;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+
+/**
+ * Stand-in for the Compose runtime's ComposableLambdaImpl (obfuscated name): wraps a composable
+ * lambda (its last two arguments are the composer and the changed flags) under a group key.
+ * Invoked with the stand-in composer it runs the lambda; invoked by the real Compose runtime (a real
+ * Composer), it runs the lambda on a stand-in composer kept in a real remember slot, so a
+ * decompiled body runs without drawing and without crashing. Renders nothing.
+ */
+public class c_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
+    public final int a;
+    public final boolean b;
+    public Object c;
+
+    public c_2(int key, Object block, boolean tracked) {
+        this.a = key;
+        this.c = block;
+        this.b = tracked;
+    }
+
+    /** Swaps the wrapped lambda (rememberComposableLambda keeps one instance per position). */
+    public void f(Object block) {
+        this.c = block;
+    }
+
+    private Object composer(Object composer) {
+        if (composer instanceof n1.o_2) {
+            return composer;
+        }
+        return new n1.t_2();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object composer, Object changed) {
+        return ((Function2<Object, Object, Object>) c).invoke(composer(composer), changed);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object p1, Object composer, Object changed) {
+        return ((Function3<Object, Object, Object, Object>) c).invoke(p1, composer(composer), changed);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+        return ((Function4<Object, Object, Object, Object, Object>) c).invoke(p1, p2, composer(composer), changed);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        return ((Function5<Object, Object, Object, Object, Object, Object>) c).invoke(p1, p2, p3, composer(composer), changed);
+    }
+}
