@@ -20,7 +20,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import anim.ViewUpdateFunction
 import com.ixrator.chattranslator.R
-import dispatch.HapticHelper
+import haptics.HapticHelper
 import kotlin.math.abs
 
 /**

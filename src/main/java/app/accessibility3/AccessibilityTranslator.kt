@@ -20,7 +20,7 @@ import app.overlay.WhatsAppTranslatorOverlay
 import app.overlay2.ChatOverlayController
 import app.overlay2.IgContactLanguageStorage
 
-import app.dispatch.HapticHelper
+import haptics.HapticHelper
 import app.dispatch.ContinuationLambda
 import app.input.OverlayCoroutine
 

@@ -2,7 +2,7 @@ package app.ui.compose
 
 import com.ixrator.chattranslator.R
 import app.chat.parse.d7_2
-import app.chat.parse.z_2
+import fc.z_2
 import i0.o1_2
 import j1.k1_2
 import j1.l1_2

@@ -1,0 +1,7 @@
+package y3;
+
+/** Stand-in for Compose ui-unit's LayoutDirection. */
+public enum m {
+    Ltr,
+    Rtl
+}
