@@ -39,6 +39,11 @@ public final class c_2 {
         add("moveTo", x, y);
     }
 
+    /** reflectiveCurveTo */
+    public void n(float x1, float y1, float x2, float y2) {
+        add("reflectiveCurveTo", x1, y1, x2, y2);
+    }
+
     /** reflectiveCurveToRelative */
     public void o(float dx1, float dy1, float dx2, float dy2) {
         add("reflectiveCurveToRelative", dx1, dy1, dx2, dy2);

@@ -11,6 +11,11 @@ public final class h_2 {
     public static final Arrangement g = new Arrangement("SpaceBetween");
     public static final Arrangement h = new Arrangement("SpaceAround");
 
+    /** Arrangement.spacedBy(space) */
+    public static Arrangement g(float space) {
+        return new Arrangement("SpacedBy(" + space + ")");
+    }
+
     private h_2() {
     }
 }

@@ -4,7 +4,7 @@ import app.dispatch.e0_2;
 import app.dispatch.i2_2;
 import app.dispatch.m2_2;
 import app.dispatch.s2_2;
-import app.context.w_2;
+import a2.w_2;
 import app.accessibility2.TranslatorState;
 import app.chat.parse.TranslatorComposables;
 import d0.h_2;

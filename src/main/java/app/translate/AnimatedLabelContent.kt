@@ -1,6 +1,6 @@
 package app.translate
 
-import app.context.w_2
+import a2.w_2
 import app.chat.parse.m7_2
 import h2.t0_2
 import i0.l1_2

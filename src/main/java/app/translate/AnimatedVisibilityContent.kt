@@ -1,6 +1,6 @@
 package app.translate
 
-import app.context.w_2
+import a2.w_2
 import app.ui.owner.k2_2
 import app.gesture.j0_2
 import app.gesture.o2_2

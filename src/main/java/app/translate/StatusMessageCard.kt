@@ -1,6 +1,6 @@
 package app.translate
 
-import app.context.w_2
+import a2.w_2
 import app.assistant.ui.w9_2
 import app.accessibility.kc_2
 import j1.c8_2

@@ -6,6 +6,9 @@ import a2.w_2;
 /** Stand-in for Compose foundation-layout's size modifiers (obfuscated class inside the real
  *  package): fillMaxWidth, height, size, width. Renders nothing. */
 public final class d_2 {
+    /** fillMaxSize() */
+    public static final w_2 c = new ModifierElement("fillMaxSize", 1f);
+
     private d_2() {
     }
 

@@ -1,6 +1,6 @@
 package app.ui.compose
 
-import app.context.w_2
+import a2.w_2
 import app.flow.dispatch.b0_2
 import app.chat.parse.i8_2
 import i0.g1
