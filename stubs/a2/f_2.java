@@ -2,7 +2,7 @@ package a2;
 
 /** Stand-in for Compose ui's BiasAlignment (horizontal and vertical bias, -1 start/top to 1
  *  end/bottom). Renders nothing. */
-public final class f_2 {
+public final class f_2 implements k_2 {
     public final float a;
     public final float b;
 

@@ -21,6 +21,6 @@ public final class c8_2 {
     public final m0_2 o = style(11f, 16f);
 
     private static m0_2 style(float size, float lineHeight) {
-        return new m0_2(h2.t_2.m, size, null, lineHeight);
+        return new m0_2(h2.t_2.m, m0_2.sp(size), null, null, null, 0L, 0, m0_2.sp(lineHeight), 0);
     }
 }

@@ -1,24 +1,39 @@
 package k3;
 
-/** Stand-in for Compose ui-text's TextStyle: colour, font size (sp), font weight and line height.
- *  Renders nothing. */
+/** Stand-in for Compose ui-text's TextStyle: colour, font size, weight, style, family, letter
+ *  spacing and line height (sizes as packed TextUnits). Renders nothing. */
 public final class m0_2 {
-    public static final m0_2 DEFAULT = new m0_2(16L, 14f, null, 20f);
+    /** TextUnit.Unspecified */
+    public static final long UNSPECIFIED = 0L;
 
     public final long a;
-    public final float b;
+    public final long b;
     public final o3.h0_2 c;
-    public final float d;
+    public final Object d;
+    public final o3.y_2 e;
+    public final long f;
+    public final long g;
 
-    public m0_2(long color, float fontSize, o3.h0_2 fontWeight, float lineHeight) {
-        this.a = color;
-        this.b = fontSize;
-        this.c = fontWeight;
-        this.d = lineHeight;
+    /** TextStyle(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, ..., lineHeight)
+     *  as the decompiled callers build it; mask bits leave parameters at their defaults. */
+    public m0_2(long color, long fontSize, o3.h0_2 fontWeight, Object fontStyle, o3.y_2 fontFamily,
+            long letterSpacing, int fontSynthesis, long lineHeight, int mask) {
+        this.a = (mask & 1) != 0 ? h2.t_2.m : color;
+        this.b = (mask & 2) != 0 ? UNSPECIFIED : fontSize;
+        this.c = (mask & 4) != 0 ? null : fontWeight;
+        this.d = (mask & 8) != 0 ? null : fontStyle;
+        this.e = (mask & 0x20) != 0 ? null : fontFamily;
+        this.f = letterSpacing;
+        this.g = lineHeight;
+    }
+
+    /** A size in sp as a packed TextUnit. */
+    public static long sp(float value) {
+        return 0x1_0000_0000L | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
 
     @Override
     public String toString() {
-        return "TextStyle(fontSize=" + b + ", fontWeight=" + c + ")";
+        return "TextStyle(fontWeight=" + c + ", fontFamily=" + e + ")";
     }
 }

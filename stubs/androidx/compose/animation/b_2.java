@@ -9,6 +9,12 @@ public final class b_2 {
     private b_2() {
     }
 
+    /** ColumnScope.AnimatedVisibility */
+    public static void b(Object columnScope, boolean visible, a2.w_2 modifier, z.s0_2 enter, z.t0_2 exit,
+            String label, Object content, n1.o_2 composer, int changed, int defaults) {
+        c(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
     @SuppressWarnings("unchecked")
     public static void c(boolean visible, a2.w_2 modifier, z.s0_2 enter, z.t0_2 exit, String label, Object content,
             n1.o_2 composer, int changed, int defaults) {

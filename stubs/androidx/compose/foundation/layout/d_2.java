@@ -22,6 +22,12 @@ public final class d_2 {
         return ModifierElement.on(modifier, "height", height);
     }
 
+    /** heightIn(min, max); mask bits leave a bound unspecified */
+    public static w_2 g(w_2 modifier, float min, float max, int mask) {
+        return ModifierElement.on(modifier, "heightIn", (mask & 1) != 0 ? Float.NaN : min,
+                (mask & 2) != 0 ? Float.NaN : max);
+    }
+
     /** size(dp) */
     public static w_2 m(w_2 modifier, float size) {
         return ModifierElement.on(modifier, "size", size, size);

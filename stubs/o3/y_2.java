@@ -1,0 +1,15 @@
+package o3;
+
+/** Stand-in for Compose ui-text's FontFamily (known by name). */
+public class y_2 {
+    public final String a;
+
+    public y_2(String name) {
+        this.a = name;
+    }
+
+    @Override
+    public String toString() {
+        return "FontFamily(" + a + ")";
+    }
+}
