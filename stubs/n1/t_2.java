@@ -20,6 +20,7 @@ public class t_2 implements Composer {
 
     private final ArrayList<Object> slots = new ArrayList<>();
     private int cursor;
+    private boolean ran;
     private final ArrayDeque<Object> nodes = new ArrayDeque<>();
     private boolean pendingNode;
     private final HashMap<v2_2, Object> provided = new HashMap<>();
@@ -42,11 +43,20 @@ public class t_2 implements Composer {
      *  after the first reads the slots the earlier run stored. */
     @SuppressWarnings("unchecked")
     public void compose(Object content) {
+        rerun();
+        ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(this, 1);
+    }
+
+    /** Starts a run of the body: after the first run, the slots the earlier run stored are read
+     *  back instead of being inserted. */
+    public void rerun() {
+        if (ran) {
+            S = false;
+        }
+        ran = true;
         cursor = 0;
         nodes.clear();
         emitted.clear();
-        ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(this, 1);
-        S = false;
     }
 
     /** Provides a value for a composition local on this composer. */

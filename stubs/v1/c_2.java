@@ -29,9 +29,29 @@ public class c_2 implements Function2<Object, Object, Object>, Function3<Object,
         this.c = block;
     }
 
+    /**
+     * The composer the wrapped lambda runs on: the stand-in composer itself, or, when the real Compose
+     * runtime invokes this lambda, a stand-in composer kept in the real composer's remember slot
+     * (with the real LocalContext provided), so each recomposition reruns the body on the same slots.
+     */
     private Object composer(Object composer) {
         if (composer instanceof n1.o_2) {
             return composer;
+        }
+        if (composer instanceof androidx.compose.runtime.Composer) {
+            androidx.compose.runtime.Composer real = (androidx.compose.runtime.Composer) composer;
+            Object slot = real.rememberedValue();
+            if (!(slot instanceof n1.t_2)) {
+                n1.t_2 standIn = new n1.t_2();
+                standIn.provide(a3.d1.b, real.consume(
+                        androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
+                real.updateRememberedValue(standIn);
+                standIn.rerun();
+                return standIn;
+            }
+            n1.t_2 standIn = (n1.t_2) slot;
+            standIn.rerun();
+            return standIn;
         }
         return new n1.t_2();
     }
