@@ -1,31 +1,14 @@
-// Stand-in for com.google.firebase.encoders.ObjectEncoderContext (not served): the sink an Encoder adds named
-// fields to. A small working replacement that keeps the fields in the order added.
+// Stand-in for com.google.firebase.encoders.ObjectEncoderContext (firebase-encoders).
 package encoding;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.io.IOException;
 
-public class EncoderContext {
-    public final Map<String, Object> fields = new LinkedHashMap<>();
+public interface EncoderContext {
+    EncoderContext add(FieldSpec field, Object value) throws IOException;
 
-    public EncoderContext add(FieldSpec field, Object value) {
-        fields.put(field.name, value);
-        return this;
-    }
+    EncoderContext add(FieldSpec field, int value) throws IOException;
 
-    public EncoderContext add(FieldSpec field, int value) {
-        return add(field, (Object) value);
-    }
+    EncoderContext add(FieldSpec field, long value) throws IOException;
 
-    public EncoderContext add(FieldSpec field, long value) {
-        return add(field, (Object) value);
-    }
-
-    public EncoderContext add(FieldSpec field, boolean value) {
-        return add(field, (Object) value);
-    }
-
-    public EncoderContext add(FieldSpec field, double value) {
-        return add(field, (Object) value);
-    }
+    EncoderContext add(FieldSpec field, boolean value) throws IOException;
 }
