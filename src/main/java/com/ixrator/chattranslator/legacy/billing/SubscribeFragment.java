@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.android.AndroidComponentsImpl;
 import unnamed.AnalyticsHolder;
 import unnamed.AndroidComponentsChecker;
 import unnamed.BaseDialogFragment;
-import unnamed.BillingClientLifecycle;
+import purchases.BillingClientLifecycle;
 import unnamed.CodedException;
 import unnamed.DialogShowListener;
 import unnamed.ErrorLogger;

@@ -1,0 +1,8 @@
+// Stand-in for an internal task of the next-gen Google Mobile Ads SDK (obfuscated ads_mobile_sdk.xs0) that a
+// merged runnable calls. The ads stand-in runs no SDK internals, so the step does nothing.
+package ads_mobile_sdk;
+
+public class xs0 {
+    public void b() {
+    }
+}
