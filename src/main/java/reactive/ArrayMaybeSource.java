@@ -9,12 +9,12 @@ import functions.Predicate;
 import mapping.MapObserver;
 
 import rx.core.CompletableBase;
-import rx.core.Maybe;
+import rx.core.Single;
 import rx.core.SimpleObserver;
 
 import support.Holder;
 
-public final class ArrayMaybeSource extends Maybe {
+public final class ArrayMaybeSource extends Single {
     /**
      * Mode 0: sources is a CompletableBase filtered by the Predicate in arg. Otherwise sources is
      * a Maybe array combined by ClassicModeCoroutine using arg.
@@ -36,7 +36,7 @@ public final class ArrayMaybeSource extends Maybe {
                 ((CompletableBase) this.sources).subscribe(new FilterMaybeObserver(observer, (Predicate) arg, 1));
                 return;
             default:
-                Maybe[] maybes = (Maybe[]) this.sources;
+                Single[] maybes = (Single[]) this.sources;
                 int length = maybes.length;
                 // A single source skips the coordinator and is mapped directly.
                 if (length != 1) {
@@ -45,7 +45,7 @@ public final class ArrayMaybeSource extends Maybe {
                     // Subscribing stops once the coordinator counter reaches 0, for example after
                     // an early terminal signal.
                     for (int i = 0; i < length && coordinator.get() > 0; i++) {
-                        Maybe maybe = maybes[i];
+                        Single maybe = maybes[i];
                         if (maybe == null) {
                             NullPointerException nullPointerException = new NullPointerException("One of the sources is null");
                             // On a null source, only the caller that zeroes the counter calls

@@ -9,10 +9,10 @@ import disposables.RunnableDisposable;
 
 import java.util.concurrent.Callable;
 
-import rx.core.Maybe;
+import rx.core.Single;
 import rx.core.SimpleObserver;
 
-public final class CallableMaybe extends Maybe implements Callable {
+public final class CallableMaybe extends Single implements Callable {
     public CallableMaybe(Callable callable) {
         this.callable = callable;
     }

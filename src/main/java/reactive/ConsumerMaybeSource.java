@@ -7,19 +7,19 @@ import holders.TaskBinding;
 import observers.DelegatingObserver;
 
 import rx.core.CompletableListener;
-import rx.core.Maybe;
+import rx.core.Single;
 
 /**
  * Adapts a Maybe to a completion source through a mode-1 DelegatingObserver. The observer receives
  * the link before source is subscribed.
  */
 public final class ConsumerMaybeSource extends CompletionSource {
-    public ConsumerMaybeSource(Maybe source, TaskBinding function) {
+    public ConsumerMaybeSource(Single source, TaskBinding function) {
         this.source = source;
         this.function = function;
     }
 
-    public final Maybe source;
+    public final Single source;
     public final TaskBinding function;
 
     @Override

@@ -4,14 +4,14 @@ import fusion.ScalarCallable;
 
 import helpers.EmptyDisposable;
 
-import rx.core.Maybe;
+import rx.core.Single;
 import rx.core.SimpleObserver;
 
 /**
  * Completes at once without a value. call() returns null, so callers that read it directly also
  * see empty.
  */
-public final class EmptyMaybe extends Maybe implements ScalarCallable {
+public final class EmptyMaybe extends Single implements ScalarCallable {
     public static final EmptyMaybe INSTANCE = new EmptyMaybe();
 
     @Override

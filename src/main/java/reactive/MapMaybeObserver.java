@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import relay.ForwardingCallback;
 
-import rx.core.Maybe;
+import rx.core.Single;
 import rx.core.SimpleObserver;
 
 /**
@@ -58,12 +58,12 @@ public final class MapMaybeObserver extends AtomicReference implements SimpleObs
 
     @Override
     public final void onSuccess(Object value) {
-        Maybe source;
+        Single source;
         try {
             Object apply = mapper.apply(value);
             // A null from the mapper is an error and is sent downstream.
             ObjectHelper.requireNonNull(apply, "The mapper returned a null MaybeSource");
-            source = (Maybe) apply;
+            source = (Single) apply;
         } catch (Exception e) {
             RxPlugins.onError(e);
             downstream.onError(e);

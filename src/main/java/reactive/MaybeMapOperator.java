@@ -4,11 +4,11 @@ import functions.Function;
 
 import mapping.MapObserver;
 
-import rx.core.Maybe;
+import rx.core.Single;
 import rx.core.SimpleObserver;
 
 public final class MaybeMapOperator extends MaybeOperator {
-    public MaybeMapOperator(Maybe source, Function mapper, int mode) {
+    public MaybeMapOperator(Single source, Function mapper, int mode) {
         super(source);
         this.mode = mode;
         this.mapper = mapper;

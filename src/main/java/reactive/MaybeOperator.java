@@ -1,14 +1,14 @@
 package reactive;
 
-import rx.core.Maybe;
+import rx.core.Single;
 
 /**
  * Base for operators that wrap a single upstream Maybe, held in source.
  */
-public abstract class MaybeOperator extends Maybe {
-    public MaybeOperator(Maybe source) {
+public abstract class MaybeOperator extends Single {
+    public MaybeOperator(Single source) {
         this.source = source;
     }
 
-    public final Maybe source;
+    public final Single source;
 }

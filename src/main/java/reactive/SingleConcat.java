@@ -6,7 +6,7 @@ import handlers.MapFunction;
 
 import observers.DelegatingObserver;
 
-import rx.core.Maybe;
+import rx.core.Single;
 import rx.core.Scheduler;
 import rx.core.SimpleObserver;
 
@@ -14,7 +14,7 @@ import rx.core.SimpleObserver;
  * One operator class for four wrappers chosen by mode. The expected type of arg depends on mode.
  */
 public final class SingleConcat extends MaybeOperator {
-    public SingleConcat(Maybe source, Object obj, int mode) {
+    public SingleConcat(Single source, Object obj, int mode) {
         super(source);
         this.mode = mode;
         this.arg = obj;
@@ -41,7 +41,7 @@ public final class SingleConcat extends MaybeOperator {
                 source.subscribe(entryLongClickListener);
                 break;
             default:
-                DelegatingObserver delegatingObserver = new DelegatingObserver(2, observer, (Maybe) arg);
+                DelegatingObserver delegatingObserver = new DelegatingObserver(2, observer, (Single) arg);
                 source.subscribe(delegatingObserver);
                 break;
         }

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 
 import listeners.TaskCallback;
 
-import rx.core.Maybe;
+import rx.core.Single;
 import rx.core.SimpleObserver;
 
 import tasks.PendingTask;
@@ -17,7 +17,7 @@ import tasks.PendingTask;
  * Maybe backed by a pending task. The success and failure listeners run on the given executor and
  * both feed one mode-0 MergeInnerObserver.
  */
-public final class TaskMaybe extends Maybe {
+public final class TaskMaybe extends Single {
     public TaskMaybe(TaskBinding taskSource) {
         this.taskSource = taskSource;
     }

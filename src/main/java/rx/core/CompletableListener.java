@@ -1,6 +1,6 @@
 package rx.core;
 
-import qk.Disposable;
+import disposables.Disposable;
 
 /**
  * Receives completion, failure and the subscription's disposable.

@@ -1,6 +1,6 @@
 package rx.core;
 
-import qk.Disposable;
+import disposables.Disposable;
 
 /**
  * Receives the disposable, then values, then completion or failure.

@@ -2,9 +2,9 @@ package rx.core;
 
 import dl.ExecutorScheduler;
 
-import qk.Disposable;
+import disposables.Disposable;
 
-import zk.ScheduledExecutor;
+import reactive.ScheduledExecutor;
 
 /**
  * Runs one task on a worker and disposes that worker when the task ends.

@@ -2,9 +2,9 @@ package rx.core;
 
 import java.util.concurrent.TimeUnit;
 
-import qk.Disposable;
+import disposables.Disposable;
 
-import zk.ScheduledExecutor;
+import reactive.ScheduledExecutor;
 
 /**
  * Each schedule call creates its own worker and disposes it after the task runs.

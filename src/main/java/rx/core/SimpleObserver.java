@@ -1,6 +1,6 @@
 package rx.core;
 
-import qk.Disposable;
+import disposables.Disposable;
 
 /**
  * Gets one success, error or completion after onSubscribe.

@@ -1,12 +1,12 @@
 package rx.core;
 
-import dc.MapFunction;
+import handlers.MapFunction;
 
 import app.accessibility.RxPlugins;
 
-import uk.ObjectHelper;
+import checks.ObjectHelper;
 
-import zk.SingleConcat;
+import reactive.SingleConcat;
 import zk.SingleJust;
 
 /**

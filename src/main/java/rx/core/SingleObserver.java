@@ -1,6 +1,6 @@
 package rx.core;
 
-import qk.Disposable;
+import disposables.Disposable;
 
 /**
  * Receives the disposable, then one success or an error.

@@ -1,10 +1,10 @@
 package rx.core;
 
-import yk.SingleDisposable;
+import streams.Emitter;
 
 /**
  * Gets the disposable once the subscription is set up.
  */
 public interface SubscriptionListener {
-    void onSubscribe(SingleDisposable disposable);
+    void onSubscribe(Emitter disposable);
 }

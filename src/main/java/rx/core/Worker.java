@@ -2,7 +2,7 @@ package rx.core;
 
 import java.util.concurrent.TimeUnit;
 
-import qk.Disposable;
+import disposables.Disposable;
 
 import yk.ScheduledTask;
 
