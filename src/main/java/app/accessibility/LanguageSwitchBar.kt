@@ -26,9 +26,9 @@ fun LanguageSwitchRow(
 ) {
     // An explicit autoLabel wins. Otherwise the resolved name of autoEnabled is used, and
     // "English" when it is null.
-    val resolvedAutoLabel = autoLabel ?: if (autoEnabled != null) StringResolver.resolve(autoEnabled.name) else "English"
+    val resolvedAutoLabel = autoLabel ?: if (autoEnabled != null) StringResolver.resolve(autoEnabled.labelRes) else "English"
     // When stateFlow is null the foreign label falls back to "Spanish".
-    val sourceLabel = stateFlow?.let { StringResolver.resolve(it.name) } ?: "Spanish"
+    val sourceLabel = stateFlow?.let { StringResolver.resolve(it.labelRes) } ?: "Spanish"
 
     Card(
         modifier = Modifier.fillMaxWidth(),

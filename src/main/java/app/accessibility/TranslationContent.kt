@@ -39,7 +39,7 @@ import app.routes.HomeRoute
 import app.routes.TranslateRoute
 import app.ui.compose.SwipeDismissContent
 import app.ui.language.TranslationNavContent
-import app.ui.language.TranslationResult
+import translation.model.TranslationResult
 
 /**
  * Main screen: a scaffold around the navigation back stack, plus an animated

@@ -429,7 +429,7 @@ class AccessibilityTranslator(
         val start = System.currentTimeMillis()
         withContext(Dispatchers.Main, OverlayCoroutine(this, bounds, null, 10))
 
-        // Falls back to the source text when the result has no translatedText.
+        // Falls back to the source text when the result has no text.
         val response = translationRepository.translate(TranslationRequest(text, language))
 
         // The whole operation takes at least 400 ms
@@ -439,7 +439,7 @@ class AccessibilityTranslator(
         }
 
         response.onSuccess { translation ->
-            val translated = translation.translatedText() ?: text
+            val translated = translation.text ?: text
             withContext(Dispatchers.Main, NodeTextLambda(this, node, translated, null, 0))
         }
 
@@ -462,7 +462,7 @@ class AccessibilityTranslator(
         val response1 = translationRepository.translate(TranslationRequest(text, foreignLanguage))
 
         response1.onSuccess { input ->
-            val translated = input.translatedText() ?: text
+            val translated = input.text ?: text
             withContext(Dispatchers.Main, OverlayCoroutine(this, input, null, 11))
 
             // When gendered forms are present, the back-translation starts from the masculine

@@ -19,7 +19,7 @@ internal class ApplyTranslationResult(
     fun invokeSuspend(): Result<TranslationResult> =
         result
             .onSuccess { translated ->
-                val finalText = translated.text() ?: originalText
+                val finalText = translated.text ?: originalText
                 // This fills the cache that ScanScreenTask reads by the same key, so a later touch
                 // on the same text and position skips the request.
                 controller.toastOverlay.put(cacheKey, finalText)

@@ -17,9 +17,9 @@ import translation.model.LanguageEntry;
 
 public final class LanguageTable implements Function0 {
         public final int mode;
-        public final LanguageRepository repository;
+        public final LocaleNames repository;
 
-        public LanguageTable(LanguageRepository repository, int mode) {
+        public LanguageTable(LocaleNames repository, int mode) {
             this.mode = mode;
             this.repository = repository;
         }
@@ -49,7 +49,7 @@ public final class LanguageTable implements Function0 {
                 default:
                     // Languages sorted by their localized names
                     Collator collator = Collator.getInstance(Locale.getDefault());
-                    LanguageRepository languageRepository = this.repository;
+                    LocaleNames languageRepository = this.repository;
                     // Only the map's values are sorted. The map itself is left unchanged, and
                     // sortedWith returns a new list.
                     Iterable languages = ((Map) languageRepository.languagesByCode.getValue()).values();

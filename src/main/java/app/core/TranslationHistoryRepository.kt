@@ -15,10 +15,11 @@ class TranslationHistoryRepository(context: Context) {
     /**
      * Lets stored entries that carry fields this class lacks still decode.
      */
+    @JvmField
     val json = Json { ignoreUnknownKeys = true }
 
     val historyFlow: Flow<List<TranslationHistory>> = dataStore.data.map { prefs ->
-        val stored = prefs[HISTORY_LIST_KEY] ?: return@map emptyList()
+        val stored = prefs[HISTORY_KEY] ?: return@map emptyList()
         json.decodeFromString<List<TranslationHistory>>(stored)
     }
 
@@ -30,6 +31,7 @@ class TranslationHistoryRepository(context: Context) {
     }
 
     companion object {
-        val HISTORY_LIST_KEY = stringPreferencesKey("history_list")
+        @JvmField
+        val HISTORY_KEY = stringPreferencesKey("history_list")
     }
 }

@@ -26,7 +26,7 @@ class TranslationService(
         // Both a failed status and a missing body end up here; source tags which client produced
         // the error.
         return if (rawResponse.b() && translationResult != null) {
-            val text = translationResult.translatedText
+            val text = translationResult.text
             // The literal string "null" counts as an empty translation too.
             if (text.isNullOrEmpty() || text == "null") {
                 ei.a_2.o()

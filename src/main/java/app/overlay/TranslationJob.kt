@@ -17,7 +17,7 @@ import app.flow.dispatch.ContentResolver
 import app.holder.TranslatorHolder
 import app.overlay2.ActionClickListener
 import app.overlay2.ChatOverlayController
-import app.request.TranslationRequest
+import translation.model.TranslationRequest
 import app.tasks.ResolveTask
 import app.translate.BackTranslationTask
 import com.ixrator.chattranslator.R

@@ -118,7 +118,7 @@ class TranslationViewModel(
 
         try {
             translationRepository
-                .translate(TranslationRequest(source = text, targetLanguage = targetLang, sourceLanguage = sourceLang))
+                .translate(TranslationRequest(text = text, targetLanguage = targetLang, sourceLanguage = sourceLang))
                 .onSuccess { result ->
                     val translated = result.text ?: ""
                     val detected = result.detectedLanguage

@@ -8,6 +8,7 @@ import kotlin.math.roundToInt
 import org.json.JSONArray
 import org.json.JSONObject
 import timber.log.Timber
+import translation.api.ApiBaseUrls
 
 /**
  * Signs and posts a batch of texts. The callback gets the parsed reply, or null after any request
@@ -31,7 +32,7 @@ class TranslationApiRequestMultipleTexts(
 ) {
 
     companion object {
-        private const val REQUEST_URL = "https://api.translasion.com/v2/translate"
+        private val REQUEST_URL get() = ApiBaseUrls.of("https://api.translasion.com") + "/v2/translate"
 
         private fun getRequestData(
             key: String,

@@ -7,6 +7,7 @@ import java.security.MessageDigest
 import kotlin.math.roundToInt
 import org.json.JSONObject
 import timber.log.Timber
+import translation.api.ApiBaseUrls
 
 /**
  * Same signing as the batch request, but sends one "text" string instead of a "texts" array.
@@ -30,7 +31,7 @@ class TranslationApiRequestSingleText(
 ) {
 
     companion object {
-        private const val REQUEST_URL = "https://api.translasion.com/v2/translate"
+        private val REQUEST_URL get() = ApiBaseUrls.of("https://api.translasion.com") + "/v2/translate"
 
         private fun getRequestData(
             key: String,

@@ -21,6 +21,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import timber.log.Timber
+import translation.api.ApiBaseUrls
 
 /**
  * Filled asynchronously from the Firebase database, so key and secret stay null until that load
@@ -45,13 +46,13 @@ object Translator {
         secret = credentialsMap?.get("secret")
     }
 
-    private const val clients5AltUrl =
-        "https://clients5.google.com/translate_a/t?client=dict-chrome-ex&sl=auto&tl="
+    private val clients5AltUrl get() =
+        ApiBaseUrls.of("https://clients5.google.com") + "/translate_a/t?client=dict-chrome-ex&sl=auto&tl="
 
-    private const val baseUrl =
-        "https://translate.google.com/translate_a/single?client=gtx&sl=auto&tl="
-    private const val baseUrl2 =
-        "https://translate.googleapis.com/translate_a/single?client=gtx&sl=auto&tl="
+    private val baseUrl get() =
+        ApiBaseUrls.of("https://translate.google.com") + "/translate_a/single?client=gtx&sl=auto&tl="
+    private val baseUrl2 get() =
+        ApiBaseUrls.of("https://translate.googleapis.com") + "/translate_a/single?client=gtx&sl=auto&tl="
 
     private const val baseUrlSuffix =
         "&hl=fr&dt=at&dt=bd&dt=ex&dt=ld&dt=md&dt=qca&dt=rw&dt=rm&dt=ss&dt=t&ie=UTF-8&oe=UTF-8&otf=1&ssel=0&tsel=0&kc=7&q="

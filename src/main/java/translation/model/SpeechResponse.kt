@@ -1,0 +1,6 @@
+package translation.model
+
+/** Synthesized speech: the audio file's bytes, base64-encoded. */
+data class SpeechResponse(
+    val audioContent: String
+)
