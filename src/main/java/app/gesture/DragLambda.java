@@ -4,7 +4,7 @@ package app.gesture;
  * Suspending three-argument callback. Each kind builds a fresh instance and runs it at once; the
  * incoming values are not kept.
  */
-public final class DragLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class DragLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
 
     public DragLambda(int arity, int kind, kotlin.coroutines.Continuation continuation) {

@@ -6,7 +6,7 @@ import app.flow.OverlayPreferences;
  * Two-argument suspending action. Kind 0 scrolls a session by amount; kind 1 passes amount along
  * with OverlayPreferences.Q.
  */
-public final class ScrollAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ScrollAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final int kind;
     public final long amount;

@@ -7,7 +7,7 @@ import descriptors.ElementDescriptor
 import encoding.ValueDecoder
 import encoding.ValueEncoder
 import lambdas.IndexedFunction
-import navkeys.NavKey
+import androidx.navigation3.runtime.NavKey
 import serializers.ValueSerializer
 
 /** Writes a key as its class name followed by its content, read back with the serializer of that class. */
