@@ -2,7 +2,7 @@
 // exception a result holds (Result.exceptionOrNull), read the way the real library stores a failure.
 package ll;
 
-public final class o_2 {
+public class o_2 {
     public final Object a;
 
     public o_2(Object value) {
