@@ -1,9 +1,9 @@
-// Stand-in for com.google.firebase.encoders.ObjectEncoder (the per-type encoder of Firebase's encoders
-// library, not served): encode(value, context) writes value's fields into the context.
+// Stand-in for com.google.firebase.encoders.ObjectEncoder (firebase-encoders): writes one value's fields
+// into an EncoderContext.
 package encoding;
 
 import java.io.IOException;
 
 public interface Encoder {
-    void encode(Object value, Object context) throws IOException;
+    void encode(Object obj, Object ctx) throws IOException;
 }

@@ -1,9 +1,19 @@
-// Stand-in for kotlin.Result (the boxed form the decompiled code creates with new Result(value)) under the
-// readable name the code uses; the same box as ll.o_2.
+// Stand-in for a boxed kotlin.Result as the decompiled continuations return it: holds the value.
 package results;
 
-public final class Result extends ll.o_2 {
+public final class Result {
+    public final Object value;
+
     public Result(Object value) {
-        super(value);
+        this.value = value;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+
+    @Override
+    public String toString() {
+        return "Success(" + value + ")";
     }
 }

@@ -1,33 +1,36 @@
-// Stand-in for the string-building helpers that Kotlin string templates compile to (Intrinsics.stringPlus and
-// the outlined StringBuilder appends) under the readable name the code uses.
 package app.ui.owner;
 
+import java.util.Iterator;
+
+/** Stand-in for the small Kotlin string-building helpers the decompiled code calls under this name
+ *  (concatenation and StringBuilder chains). */
 public final class StringUtils {
     private StringUtils() {
     }
 
-    /** first + second. */
-    public static String concat(String first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.stringPlus(first, second);
+    public static String concat(String first, String second) {
+        return first + second;
     }
 
-    /** A builder holding prefix + value + infix, for the caller to append the rest. */
-    public static StringBuilder concat(int value, String prefix, String infix) {
-        return new StringBuilder(prefix).append(value).append(infix);
+    /** A builder holding prefix, number and suffix, to be continued by the caller. */
+    public static StringBuilder concat(int number, String prefix, String suffix) {
+        return new StringBuilder().append(prefix).append(number).append(suffix);
     }
 
-    /** prefix + value + suffix. */
-    public static String wrap(int value, String prefix, String suffix) {
-        return prefix + value + suffix;
+    public static String wrap(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
     }
 
-    /** builder + value + suffix. */
-    public static String appendAll(StringBuilder builder, Object value, String suffix) {
+    public static String appendAll(StringBuilder builder, String value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
 
-    /** builder + separator + tail. */
-    public static String join(StringBuilder builder, String separator, Object tail) {
-        return builder.append(separator).append(tail).toString();
+    public static String join(StringBuilder builder, String separator, String last) {
+        return builder.append(separator).append(last).toString();
+    }
+
+    /** The failure thrown when an iteration that should be empty still has an element. */
+    public static IllegalStateException unexpected(Iterator<?> iterator) {
+        return new IllegalStateException("Unexpected element: " + iterator.next());
     }
 }

@@ -28,7 +28,7 @@ import app.core.AppUpdateHelper
 import app.core.ReviewHelper
 import app.core.Session
 import app.host.HostActivity
-import app.logging.AppLog
+import logging.LoggerHolder as AppLog
 import app.main.TranslationBottomBar
 import app.main.TranslationData
 import app.main.TranslationTopBar
@@ -39,7 +39,7 @@ import app.routes.HomeRoute
 import app.routes.TranslateRoute
 import app.ui.compose.SwipeDismissContent
 import app.ui.language.TranslationNavContent
-import app.ui.language.TranslationResult
+import translation.model.TranslationResult
 
 /**
  * Main screen: a scaffold around the navigation back stack, plus an animated
