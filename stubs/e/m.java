@@ -9,8 +9,8 @@ import i.d_2;
 import j.c_2;
 
 public class m extends AppCompatActivity {
-    public final d_2<androidx.activity.result.IntentSenderRequest> registerForActivityResult(c_2 contract,
+    public final d_2 registerForActivityResult(c_2 contract,
             ActivityResultCallback<androidx.activity.result.ActivityResult> callback) {
-        return new d_2<>(super.registerForActivityResult(contract, callback));
+        return new d_2(super.registerForActivityResult(contract, callback));
     }
 }

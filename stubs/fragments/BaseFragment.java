@@ -24,6 +24,10 @@ public class BaseFragment extends Fragment {
     public static final int VIEW_CREATED = 2;
 
     public int state = INITIALIZING;
+    // The "super was called" flags that the decompiled callbacks set.
+    public boolean called;
+    public boolean mCalled;
+    public boolean superCalled;
     public final ArrayList<PendingRegistration> preAttachListeners = new ArrayList<>();
 
     public BaseFragment() {

@@ -14,6 +14,9 @@ import androidx.fragment.app.DialogFragment;
 
 public class BaseDialogFragment extends DialogFragment {
     public Dialog mDialog;
+    // The "super was called" flags that the decompiled callbacks set.
+    public boolean called;
+    public boolean mCalled;
 
     public BaseDialogFragment() {
     }

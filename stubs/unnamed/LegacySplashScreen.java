@@ -1,5 +1,7 @@
-// Stand-in for core-splashscreen's SplashScreen.Impl (splash screen before Android 12), under the name the
-// launcher calls; install() hands on to androidx.core.splashscreen.SplashScreen.installSplashScreen.
+// Stand-in for core-splashscreen's SplashScreen.Impl (the splash screen before Android 12; the Android 12
+// one extends it), under the name the launchers call; install() hands on to
+// androidx.core.splashscreen.SplashScreen.installSplashScreen, which picks the implementation for the
+// running version. The int is the merged-class kind.
 package unnamed;
 
 import android.app.Activity;

@@ -29,10 +29,10 @@ import support.Inspector;
 
 import text.TextConcat;
 
-import ui.BaseDialogFragment;
+import unnamed.BaseDialogFragment;
 
 import util.Checks;
-import util.ViewFinder;
+import unnamed.ViewFinder;
 
 import android.app.Dialog;
 import android.os.Bundle;

@@ -12,7 +12,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import base.BaseDialogFragment;
+import unnamed.BaseDialogFragment;
 
 import checks.NullChecks;
 

@@ -23,7 +23,7 @@ import analytics.AnalyticsTracker;
 import bindings.BilingoFragmentBinding;
 import core.AppInstanceHolder;
 import helpers.InstallClickListener;
-import views.ViewLookup;
+import unnamed.ViewLookup;
 
 public final class BilingoFragment
         extends Fragment {

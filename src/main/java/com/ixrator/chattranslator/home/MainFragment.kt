@@ -21,7 +21,7 @@ import S7.ConsentListener
 import S7.InterstitialDismissListener
 import S7.SubSuggestionCancelListener
 
-import T1.PreferenceNames
+import preferences.PreferenceNames
 
 import T4.AccessibilityChecks
 import T4.AdsSettings
@@ -31,7 +31,7 @@ import T4.NavigationUi
 import T4.PermissionChecker
 import T4.TranslatorPrefs
 
-import U4.ViewFinder
+import unnamed.ViewFinder
 
 import U7.DialogSubSuggestionBinding
 

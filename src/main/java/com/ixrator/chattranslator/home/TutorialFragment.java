@@ -14,10 +14,10 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 
-import base.BaseDialogFragment;
+import unnamed.BaseDialogFragment;
 
 import checks.NullChecks;
-import checks.ViewLookup;
+import unnamed.ViewLookup;
 
 import com.bumptech.glide.b_2;
 import com.google.android.material.appbar.AppBarLayout;

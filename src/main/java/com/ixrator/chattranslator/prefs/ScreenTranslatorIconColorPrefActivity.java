@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import checks.NullChecks;
-import checks.ViewLookup;
+import unnamed.ViewLookup;
 
 import com.google.android.material.button.MaterialButton;
 import com.ixrator.chattranslator.R;

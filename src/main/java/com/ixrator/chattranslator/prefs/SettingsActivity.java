@@ -29,13 +29,13 @@ import com.google.android.material.datepicker.l_2;
 import com.ixrator.chattranslator.R;
 import com.ixrator.chattranslator.wallpaper.WallpaperActivity;
 
-import compat.CompatActivity;
+import compat.BaseActivity;
 
 /**
  * Settings screen host. The premium button appears only for users with neither a recorded purchase
  * nor an active subscription.
  */
-public final class SettingsActivity extends CompatActivity {
+public final class SettingsActivity extends BaseActivity {
     public static final int initialState = 0;
 
     @Override

@@ -5,7 +5,7 @@ import touch.TouchAction;
 import fragments.BaseFragment;
 
 import common.Checks;
-import common.ViewLookup;
+import unnamed.ViewLookup;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;

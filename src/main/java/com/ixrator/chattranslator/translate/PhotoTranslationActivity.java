@@ -8,7 +8,7 @@ import listeners.LoadListener;
 import support.Permissions;
 
 import common.Checks;
-import common.ViewLookup;
+import unnamed.ViewLookup;
 
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -30,7 +30,7 @@ import results.ResultLauncher;
 
 import contracts.PermissionContract;
 
-import compat.CompatActivity;
+import compat.BaseActivity;
 
 import loading.LoadableContent;
 
@@ -38,7 +38,7 @@ import loading.LoadableContent;
  * Shows the nav_main graph once image read access is granted, and starts loading the model in
  * onStart.
  */
-public final class PhotoTranslationActivity extends CompatActivity {
+public final class PhotoTranslationActivity extends BaseActivity {
     public boolean isLoadingModel = false;
     /**
      * Created as a field initializer, so the launcher exists before onCreate can call launch.

@@ -2,7 +2,7 @@ package com.ixrator.chattranslator.translate;
 
 import callback.ResultCallback;
 
-import screen.BaseFragment;
+import fragments.BaseFragment;
 import screen.PendingRegistration;
 
 import adinit.InitCompleteListener;
@@ -17,7 +17,7 @@ import helpers.MenuHandler;
 import helpers.NavigationMenu;
 
 import util.Checks;
-import util.ViewFinder;
+import unnamed.ViewFinder;
 
 import picker.LanguagePickCallback;
 
@@ -56,7 +56,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
-import launch.ResultLauncher;
+import results.ResultLauncher;
 
 import contracts.ResultContract;
 
@@ -68,7 +68,7 @@ import translateui.LanguageClickListener;
 import translateui.ResultTask;
 import translateui.TranslateTask;
 
-import activity.BaseActivity;
+import compat.BaseActivity;
 import activity.RegistryProvider;
 
 import shared.LanguageBarBinding;

@@ -14,7 +14,7 @@ import unnamed.ContextAvailableInjector;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.Logger;
 import unnamed.ResultContract;
-import unnamed.ResultLauncher;
+import results.ResultLauncher;
 import unnamed.RewardedAdManager;
 import unnamed.SubscriptionRepository;
 import unnamed.SubscriptionRepositoryImpl;

@@ -37,11 +37,11 @@ import unnamed.AccessibilityUtils;
 import unnamed.AppAlertDialog;
 import unnamed.AppAlertDialogBuilder;
 import unnamed.AppCompatHostActivity;
-import unnamed.AppFragmentManager;
+import androidx.fragment.app.FragmentManager;
 import unnamed.AppsContainerBinding;
 import unnamed.AssistantCheckedChangeListener;
 import unnamed.BaseDialogFragment;
-import unnamed.BaseFragment;
+import fragments.BaseFragment;
 import unnamed.ConsentDialogNegativeListener;
 import unnamed.ConsentDialogPositiveListener;
 import unnamed.ErrorReporter;
@@ -52,8 +52,8 @@ import unnamed.NavHostHelper;
 import unnamed.NavUiHelper;
 import unnamed.PermissionChecks;
 import unnamed.PermissionFragment;
-import unnamed.PreferenceEditing;
-import unnamed.PreferenceNames;
+import storage.PrefsEditor;
+import preferences.PreferenceNames;
 import unnamed.ToggleClickListener;
 import unnamed.TranslatorRestarter;
 import unnamed.ViewBindingUtils;
@@ -67,7 +67,7 @@ public final class ChatFragment extends BaseFragment implements SharedPreference
 
     public LegacyChatFragmentBinding binding;
     public AppAlertDialog dialog;
-    public AppFragmentManager fm;
+    public FragmentManager fm;
     public FirebaseAnalytics mFirebaseAnalytics;
     public MaterialCheckBox cbWa;
     public MaterialCheckBox cbIg;
@@ -91,7 +91,7 @@ public final class ChatFragment extends BaseFragment implements SharedPreference
             Context context = requireContext();
             SharedPreferences prefs = context.getSharedPreferences(PreferenceNames.defaultName(context), 0);
             if (prefs != null) {
-                PreferenceEditing.putBoolean(prefs, "chat_translator_on", false);
+                PrefsEditor.putBoolean(prefs, "chat_translator_on", false);
             }
             try {
                 // Only the accessibility permission is re-checked here, so a missing overlay
@@ -181,7 +181,7 @@ public final class ChatFragment extends BaseFragment implements SharedPreference
                 Context context = requireContext();
                 SharedPreferences prefs = context.getSharedPreferences(PreferenceNames.defaultName(context), 0);
                 if (prefs != null) {
-                    PreferenceEditing.putBoolean(prefs, "chat_translator_on", false);
+                    PrefsEditor.putBoolean(prefs, "chat_translator_on", false);
                 }
 
                 // The tag lookup keeps repeated taps from showing a second permission dialog on
@@ -205,7 +205,7 @@ public final class ChatFragment extends BaseFragment implements SharedPreference
         boolean toggle = !isOn;
         SharedPreferences prefs = context.getSharedPreferences(PreferenceNames.defaultName(context), 0);
         if (prefs != null) {
-            PreferenceEditing.putBoolean(prefs, "chat_translator_on", toggle);
+            PrefsEditor.putBoolean(prefs, "chat_translator_on", toggle);
         }
 
         FirebaseAnalytics analytics = this.mFirebaseAnalytics;
@@ -394,7 +394,7 @@ public final class ChatFragment extends BaseFragment implements SharedPreference
             Context context = this.requireContext();
             SharedPreferences prefs = context.getSharedPreferences(PreferenceNames.defaultName(context), 0);
             if (prefs != null) {
-                PreferenceEditing.putBoolean(prefs, "chat_translator_on", false);
+                PrefsEditor.putBoolean(prefs, "chat_translator_on", false);
             }
 
             // Duration 0 is Toast.LENGTH_SHORT.

@@ -19,21 +19,21 @@ import com.ixrator.chattranslator.legacy.billing.SubscribeFragment;
 import java.util.Objects;
 
 import unnamed.ActivityTask;
-import unnamed.AppFragmentManager;
-import unnamed.BaseActivity;
+import androidx.fragment.app.FragmentManager;
+import compat.BaseActivity;
 import unnamed.BillingClientLifecycle;
 import unnamed.BillingClientLifecycleCompanion;
 import unnamed.Dispatcher;
 import unnamed.DispatcherHolder;
-import unnamed.NavigationController;
+import androidx.navigation.NavController;
 import unnamed.PermissionUtils;
-import unnamed.PreferenceNames;
-import unnamed.PreferenceUtils;
+import preferences.PreferenceNames;
+import storage.PrefsEditor;
 import unnamed.ResultContract;
 import unnamed.ResultHandler;
-import unnamed.ResultLauncher;
-import unnamed.SplashScreenApi31;
-import unnamed.SplashScreenCompat;
+import results.ResultLauncher;
+import unnamed.Api31SplashScreen;
+import unnamed.LegacySplashScreen;
 import unnamed.TaskDispatchers;
 import unnamed.TaskLaunchers;
 import unnamed.TaskScope;
@@ -49,7 +49,7 @@ public final class LegacyMainActivity extends BaseActivity {
 
     public final TaskScope coroutineScope;
 
-    public NavigationController navController;
+    public NavController navController;
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -70,7 +70,7 @@ public final class LegacyMainActivity extends BaseActivity {
      */
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        (Build.VERSION.SDK_INT >= 31 ? new SplashScreenApi31(this) : new SplashScreenCompat(this, 10)).install();
+        (Build.VERSION.SDK_INT >= 31 ? new Api31SplashScreen(this) : new LegacySplashScreen(this, 10)).install();
         super.onCreate(savedInstanceState);
         // Lazily create the shared billing client and bind it to this activity's lifecycle
         final BillingClientLifecycleCompanion lock = BillingClientLifecycle.Companion;
@@ -95,7 +95,7 @@ public final class LegacyMainActivity extends BaseActivity {
         setContentView(R.layout.legacy_activity_main);
 
         //Setup Navigation for the screen
-        final AppFragmentManager fm = getSupportFragmentManager();
+        final FragmentManager fm = getSupportFragmentManager();
         // Must run after setContentView, since the host fragment only exists once the layout is
         // inflated. The cast throws if the container is missing.
         NavHostFragment host = (NavHostFragment) fm.findFragmentById(R.id.nav_host_container);
@@ -157,7 +157,7 @@ public final class LegacyMainActivity extends BaseActivity {
                     final SharedPreferences preferences = getSharedPreferences(
                             PreferenceNames.defaultName(this), Context.MODE_PRIVATE);
                     if (preferences != null) {
-                        PreferenceUtils.putBoolean(preferences,
+                        PrefsEditor.putBoolean(preferences,
                                 "chat_translator_on", false);
                     }
                     break;
@@ -166,7 +166,7 @@ public final class LegacyMainActivity extends BaseActivity {
                 // "SubscribeFragment".
                 case "show_subscribe_frag":
                     final SubscribeFragment fragment = new SubscribeFragment();
-                    final AppFragmentManager fm = getSupportFragmentManager();
+                    final FragmentManager fm = getSupportFragmentManager();
                     fragment.show(fm, "SubscribeFragment");
                     break;
             }

@@ -8,7 +8,7 @@ import android.widget.Button;
 
 import com.ixrator.chattranslator.R;
 
-import unnamed.BaseActivity;
+import compat.BaseActivity;
 import unnamed.GalleryWallpaperFragment;
 import unnamed.WallpaperClickListener;
 

@@ -13,7 +13,7 @@ import com.ixrator.chattranslator.legacy.translate.imageeditor.ImageEditorView;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 
-import unnamed.BaseFragment;
+import fragments.BaseFragment;
 import unnamed.ClassMapping;
 import unnamed.ClassRef;
 import unnamed.ClassRefs;
