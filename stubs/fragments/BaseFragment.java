@@ -70,6 +70,10 @@ public class BaseFragment extends Fragment {
         state = CREATED;
     }
 
+    public final androidx.appcompat.app.AppCompatActivity getHostActivity() {
+        return (androidx.appcompat.app.AppCompatActivity) getActivity();
+    }
+
     @SuppressWarnings("deprecation")
     public final void enableOptionsMenu() {
         setHasOptionsMenu(true);

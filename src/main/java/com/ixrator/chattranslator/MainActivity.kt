@@ -87,8 +87,8 @@ class MainActivity : m(), b_2 {
         return componentManager().a()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val defaultFactory = super.getDefaultViewModelProviderFactory()
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        val defaultFactory = super.defaultViewModelProviderFactory
         val provider = hc.xa_2.a(zj.a_2::class.java, this) as ActivityComponentImpl
         val flags = provider.viewModelKeys()
         val assisted = ViewModelBuilder(provider.singletonComponent, provider.activityRetainedComponent)

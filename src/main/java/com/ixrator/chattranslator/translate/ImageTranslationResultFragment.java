@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import backnav.BackCallback;
-import backnav.BackDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import logging.AppLog;
 
@@ -68,7 +68,7 @@ public final class ImageTranslationResultFragment extends BaseFragment {
             requireActivity().finish();
 
         }
-        BackDispatcher dispatcher = (BackDispatcher) requireActivity().backDispatcher.getValue();
+        OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
         FragmentAction backAction = new FragmentAction(this, 2);
         Checks.checkParameter("<this>", dispatcher);
         // The fragment is passed as the owner of this back callback.

@@ -36,7 +36,7 @@ import java.util.Date;
 import unnamed.AccessibilityUtils;
 import unnamed.AppAlertDialog;
 import unnamed.AppAlertDialogBuilder;
-import unnamed.AppCompatHostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 import unnamed.AppsContainerBinding;
 import unnamed.AssistantCheckedChangeListener;
@@ -372,7 +372,7 @@ public final class ChatFragment extends BaseFragment implements SharedPreference
         // non-null.
         this.binding = new LegacyChatFragmentBinding((ConstraintLayout) view, appsContainer, divider, toggleButton,
                 toolbar, statusText);
-        AppCompatHostActivity activity = this.getHostActivity();
+        AppCompatActivity activity = this.getHostActivity();
         if (activity != null) {
             activity.setSupportActionBar(toolbar);
         }
