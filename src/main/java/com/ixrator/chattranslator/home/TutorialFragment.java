@@ -17,7 +17,7 @@ import androidx.appcompat.widget.Toolbar;
 import unnamed.BaseDialogFragment;
 
 import checks.NullChecks;
-import unnamed.ViewLookup;
+import common.ViewLookup;
 
 import com.bumptech.glide.b_2;
 import com.google.android.material.appbar.AppBarLayout;

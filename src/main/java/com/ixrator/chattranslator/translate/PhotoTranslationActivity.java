@@ -8,7 +8,7 @@ import listeners.LoadListener;
 import support.Permissions;
 
 import common.Checks;
-import unnamed.ViewLookup;
+import common.ViewLookup;
 
 import android.graphics.Bitmap;
 import android.os.Build;
