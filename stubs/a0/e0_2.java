@@ -1,13 +1,5 @@
 package a0;
 
-/** Stand-in for Compose animation-core's TweenSpec / SpringSpec: the parameters it was made with
- *  (kind "tween": duration, delay, easing; kind "spring": damping ratio, stiffness, threshold). */
-public final class e0_2 implements u2_2 {
-    public final String kind;
-    public final Object[] values;
-
-    public e0_2(String kind, Object... values) {
-        this.kind = kind;
-        this.values = values;
-    }
+/** Stand-in for Compose animation-core's FiniteAnimationSpec (what tween and spring make). */
+public interface e0_2 {
 }
