@@ -139,6 +139,14 @@ public class t_2 implements Composer {
         return local.defaultValue();
     }
 
+    public Object consume(v2_2 local) {
+        return j(local);
+    }
+
+    public boolean getSkipping() {
+        return false;
+    }
+
     // currentCompositionLocalMap
     public q1_2 l() {
         return locals;

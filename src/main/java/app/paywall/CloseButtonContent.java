@@ -5,7 +5,7 @@ import com.ixrator.chattranslator.R;
 import app.chat.parse.ResourceProvider;
 import app.chat.parse.StringResolver;
 
-import j1.ButtonBar;
+import material.ButtonBar;
 
 import ll.Unit;
 

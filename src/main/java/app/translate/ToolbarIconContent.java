@@ -1,7 +1,7 @@
 package app.translate;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import n1.Composer;
+import n1.ComposerImpl;
 
 import com.ixrator.chattranslator.R;
 
