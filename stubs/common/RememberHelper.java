@@ -1,13 +1,22 @@
+// Stand-in for small inlined library helpers that the decompiled code calls under this one name: keeping a
+// built value (Compose remember bodies: the value is handed back), starting a StringBuilder from three parts,
+// and the firebase-encoders step that freezes a property map (an unmodifiable copy).
 package common;
 
-/** Stand-in for the small library helpers the decompiled code calls under this name: keeping a
- *  built value (the result is handed back) and starting a StringBuilder from three parts. */
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
 public final class RememberHelper {
     private RememberHelper() {
     }
 
     public static <T> T remember(T value) {
         return value;
+    }
+
+    public static Map<Object, Object> remember(Map<?, ?> properties) {
+        return Collections.unmodifiableMap(new HashMap<Object, Object>(properties));
     }
 
     public static <T> T retain(T value) {
