@@ -2,7 +2,7 @@ package app.overlay
 
 import app.accessibility.AccessibilityNodeFinder
 import app.accessibility.NodeActionType
-import app.analytics.EventLogger
+import app.accessibility.text.AnalyticsLogger as EventLogger
 import app.chat.parse.AutoTranslatePrefs
 import app.chat.parse.ConversationNodeFinder
 import app.chat.parse.LanguageCache
