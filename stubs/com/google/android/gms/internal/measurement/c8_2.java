@@ -1,0 +1,6 @@
+// Stand-in for the static holder of the d8_2 flag group (Play services measurement phenotype flags).
+package com.google.android.gms.internal.measurement;
+
+public final class c8_2 {
+    public static final FlagsHolder b = new FlagsHolder(new d8_2());
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services measurement phenotype flags (l9_2): each flag answers its default.
+package com.google.android.gms.internal.measurement;
+
+public final class l9_2 {
+    public static final MeasurementFlag a = new MeasurementFlag("l9_2.a", Boolean.FALSE);
+}

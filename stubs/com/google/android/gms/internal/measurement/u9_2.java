@@ -1,0 +1,6 @@
+// Stand-in for Play services measurement phenotype flags (u9_2): each flag answers its default.
+package com.google.android.gms.internal.measurement;
+
+public final class u9_2 {
+    public static final MeasurementFlag a = new MeasurementFlag("u9_2.a", Boolean.FALSE);
+}
