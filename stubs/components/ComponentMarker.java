@@ -1,0 +1,5 @@
+// Stand-in for dagger.hilt.internal.GeneratedComponent (Hilt runtime): marks a generated component.
+package components;
+
+public interface ComponentMarker {
+}
