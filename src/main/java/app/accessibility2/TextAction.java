@@ -2,12 +2,12 @@ package app.accessibility2;
 
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.paywall.PaywallKt;
 
-import runtime.Composer;
-import runtime.ComposerUtils;
+import n1.Composer;
+import n1.ComposerUtils;
 
 import app.overlay.settings.SettingsScreenKt;
 
