@@ -14,9 +14,9 @@ public class FirebaseAuth {
         void onAuthStateChanged(FirebaseAuth auth);
     }
 
-    private static final FirebaseAuth INSTANCE = new FirebaseAuth();
     private static final String UID_CHARS = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz";
     private static final SecureRandom RANDOM = new SecureRandom();
+    private static final FirebaseAuth INSTANCE = new FirebaseAuth();
 
     private final List<AuthStateListener> listeners = new ArrayList<>();
     private FirebaseUser currentUser = new FirebaseUser(newUid());
