@@ -8,8 +8,16 @@ import java.util.List;
 public final class TelemetryClient {
     private final List<UsageBatch> sent = new ArrayList<>();
 
+    private final List<Object> sentOther = new ArrayList<>();
+
     public synchronized PendingLog d(UsageBatch batch) {
         sent.add(batch);
+        return new PendingLog();
+    }
+
+    /** A batch of another telemetry data class. */
+    public synchronized PendingLog d(Object batch) {
+        sentOther.add(batch);
         return new PendingLog();
     }
 
@@ -21,6 +29,13 @@ public final class TelemetryClient {
     public static final class PendingLog {
         public PendingLog j(LogListener listener) {
             listener.onLogged();
+            return this;
+        }
+
+        /** A listener of another kind: a LogListener or a Runnable hears it. */
+        public PendingLog j(Object listener) {
+            if (listener instanceof LogListener) ((LogListener) listener).onLogged();
+            else if (listener instanceof Runnable) ((Runnable) listener).run();
             return this;
         }
     }
