@@ -3,7 +3,7 @@ package app.accessibility3
 import android.accessibilityservice.AccessibilityService
 import android.graphics.Rect
 import app.analytics.LocatorMarker
-import app.analytics.ScreenOcr
+import app.accessibility.text.ScreenTextScanner
 import app.cache.ShowCachedTranslation
 import app.context.LoggerHolder
 import app.ui.PreTranslationUiTask
@@ -53,14 +53,14 @@ internal class ScanScreenTask(
                     // OCR needs the setting on, at least one script loaded and no recognition
                     // running; otherwise the touch is dropped.
                     if (!controller.overlayPreferences.ocrFallbackEnabled.value) return
-                    val loadedScripts = ScreenOcr.loadedScripts
-                    if (loadedScripts.isEmpty() || ScreenOcr.isProcessing.get()) return
-                    val recognized = ScreenOcr.recognizeAt(x, y)
+                    val loadedScripts = ScreenTextScanner.loadedScripts
+                    if (loadedScripts.isEmpty() || ScreenTextScanner.isProcessing.get()) return
+                    val recognized = ScreenTextScanner.recognizeAt(x, y)
                     if (recognized == null) {
                         // Missing scripts start loading for later touches; this touch still ends
                         // without a translation.
                         if (!loadedScripts.containsAll(listOf("latin", "chinese", "japanese", "korean", "devanagari"))) {
-                            ScreenOcr.loadScripts(controller.appContext)
+                            ScreenTextScanner.loadScripts(controller.appContext)
                         }
                         return
                     }

@@ -1,6 +1,7 @@
 package app.accessibility.text
 
 import android.accessibilityservice.AccessibilityService
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.view.Display
@@ -320,6 +321,32 @@ object ScreenTextScanner {
         }
 
         return null
+    }
+
+    /** The scripts with recognition results held (the same set as foundLanguages). */
+    val loadedScripts: Set<String>
+        get() = foundLanguages
+
+    /** True while a scan runs. */
+    val isProcessing: AtomicBoolean
+        get() = isRunning
+
+    /** The block at the point, as findBlockAt finds it. */
+    fun recognizeAt(x: Int, y: Int): TextBlockResult? = findBlockAt(x, y)
+
+    /**
+     * Creates the Latin client and runs recognition again on the cached screenshot, if there is one,
+     * for later touches.
+     */
+    fun loadScripts(context: Context) {
+        if (latinClient == null) latinClient = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
+        startScan(CoroutineScope(Dispatchers.IO))
+    }
+
+    /** Scans the screen and returns the recognized text, one block a line (empty when the scan fails). */
+    suspend fun scan(service: AccessibilityService): String {
+        scanScreen(service)
+        return synchronized(results) { results.joinToString("\n") { it.text } }
     }
 
     /**
