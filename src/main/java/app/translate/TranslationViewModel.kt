@@ -14,7 +14,7 @@ import app.core.TranslationHistoryRepository
 import app.core.TranslationService
 import app.core.TtsPlayer
 import app.history.HistoryFlowSource
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -118,7 +118,7 @@ class TranslationViewModel(
 
         try {
             translationRepository
-                .translate(TranslationRequest(source = text, targetLanguage = targetLang, sourceLanguage = sourceLang))
+                .translate(TranslationRequest(text = text, targetLanguage = targetLang, sourceLanguage = sourceLang))
                 .onSuccess { result ->
                     val translated = result.text ?: ""
                     val detected = result.detectedLanguage
