@@ -185,14 +185,14 @@ fun requestSwap(
         // the ad appears.
         val onDismiss = { translatorVm.updateState(true) }
         val onFailed = { translatorVm.updateState(true) }
-        if (im.isAvailable) {
-            // isAvailable is taken to mean cachedAd is set. The cache is cleared before show so
+        if (im.isAvailable()) {
+            // isAvailable is taken to mean ad is set. The cache is cleared before show so
             // the same ad is not shown twice.
-            val ad = im.cachedAd!!
+            val ad = im.ad!!
             AppLog.debug()
-            im.cachedAd = null
+            im.ad = null
             im.loadedAtMillis = 0L
-            im.show(ad, nav, onDismiss, onFailed)
+            im.showAd(ad, nav, onDismiss, onFailed)
         } else if (im.isRequesting) {
             AppLog.debug()
             // A request is already running. The target and callbacks are kept so the ad can be
@@ -205,7 +205,7 @@ fun requestSwap(
             // The flag is set before loading, so a dismissal during the load goes to the branch
             // above.
             im.isLoading = true
-            im.loadAndShow(nav, onDismiss, onFailed)
+            im.show(nav, onDismiss, onFailed)
         }
     }
 }
