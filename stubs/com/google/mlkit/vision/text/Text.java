@@ -26,7 +26,7 @@ public class Text {
     }
 
     /** What blocks, lines and elements share. */
-    static class TextBase {
+    public abstract static class TextBase {
         private final String text;
         private final Rect boundingBox;
         private final String recognizedLanguage;
