@@ -2,9 +2,11 @@
 // (which is RxJava's Maybe): signals its value at once.
 package zk;
 
-import fusion.ScalarCallable;
+import checks.ObjectHelper;
 
-import helpers.DisposableHelper;
+import disposables.RunnableDisposable;
+
+import fusion.ScalarCallable;
 
 import rx.core.Single;
 import rx.core.SimpleObserver;
@@ -18,7 +20,10 @@ public final class SingleJust extends Single implements ScalarCallable {
 
     @Override
     public void subscribeActual(SimpleObserver observer) {
-        observer.onSubscribe(DisposableHelper.DISPOSED);
+        // An already disposed disposable, as RxJava's Disposables.disposed() gives.
+        RunnableDisposable disposed = new RunnableDisposable(ObjectHelper.EMPTY);
+        disposed.dispose();
+        observer.onSubscribe(disposed);
         observer.onSuccess(value);
     }
 
