@@ -175,6 +175,22 @@ public final class MergeInnerObserver extends AtomicReference implements Disposa
 
     @Override
     public void onSuccess(Object value) {
+        if (this.mode == 0) {
+            // Like onComplete: only the first terminal signal reaches parent.
+            if (get() != DisposableHelper.DISPOSED) {
+                Disposable old = (Disposable) getAndSet(DisposableHelper.DISPOSED);
+                if (old != DisposableHelper.DISPOSED) {
+                    try {
+                        ((SimpleObserver) this.parent).onSuccess(value);
+                    } finally {
+                        if (old != null) {
+                            old.dispose();
+                        }
+                    }
+                }
+            }
+            return;
+        }
         MergeState observer = (MergeState) this.parent;
         observer.disposables.delete(this);
         // Fast path: with the lock held and demand outstanding, the value is emitted directly.
