@@ -3,12 +3,12 @@ package app.accessibility2;
 import functions.ClickCallback;
 import functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.MaterialButton;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import n1.Composer;
+import n1.ComposerImpl;
 
 import shape.Shapes;
 
