@@ -7,14 +7,14 @@ import functions.ClickCallback2;
 import functions.Function2;
 
 import lang.Block;
-import lang.Unit;
+import kotlin.Unit;
 
 import app.context.Modifier;
 
 import overlay.OverlayComponents;
 
-import runtime.Composer;
-import runtime.ComposerUtils;
+import n1.Composer;
+import n1.ComposerUtils;
 
 import sheet.SheetState;
 
