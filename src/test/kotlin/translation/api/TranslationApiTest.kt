@@ -3,13 +3,12 @@ package translation.api
 import app.accessibility.TranslationApiDefaults
 import java.util.Base64
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
-import translationserver.TranslationServer
+import translationserver.LocalTranslationServer
 
 /**
  * The translation and speech APIs against the local server: what apertium and espeak-ng produce
@@ -65,31 +64,12 @@ class TranslationApiTest {
     }
 
     companion object {
-        private lateinit var server: TranslationServer
-
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            server = TranslationServer.start(0)
-            ApiBaseUrls.set(TranslationApi.BASE_URL, server.baseUrl())
-            ApiBaseUrls.set(TtsApi.BASE_URL, server.baseUrl())
+            LocalTranslationServer.start()
         }
 
-        @AfterClass
-        @JvmStatic
-        fun stopServer() {
-            ApiBaseUrls.set(TranslationApi.BASE_URL, null)
-            ApiBaseUrls.set(TtsApi.BASE_URL, null)
-            server.stop()
-        }
-
-        /** What apertium itself makes of the text, to compare with what came over HTTP. */
-        fun apertium(mode: String, text: String): String {
-            val process = ProcessBuilder("apertium", "-u", "-f", "txt", mode).start()
-            process.outputStream.use { it.write(text.toByteArray()) }
-            val output = process.inputStream.readBytes().toString(Charsets.UTF_8)
-            process.waitFor()
-            return output.removeSuffix("\n")
-        }
+        fun apertium(mode: String, text: String): String = LocalTranslationServer.apertium(mode, text)
     }
 }
