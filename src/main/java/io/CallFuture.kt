@@ -8,7 +8,7 @@ import java.util.concurrent.CompletableFuture
  */
 class CallFuture(private val call: RemoteCall) : CompletableFuture<RemoteResponse>() {
     override fun cancel(mayInterruptIfRunning: Boolean): Boolean {
-        if (mayInterruptIfRunning) call.cancel()
+        call.cancel()
         return super.cancel(mayInterruptIfRunning)
     }
 }
