@@ -10,7 +10,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,12 +28,6 @@ class TranslatorTest {
 
     @Before
     fun setUp() {
-        // Volley's request queue links the platform's legacy Apache HTTP classes, which the JVM class
-        // path has only with org.apache.httpcomponents:httpclient (provided scope).
-        assumeTrue(
-            "org.apache.http.client.HttpClient is not on the class path",
-            runCatching { Class.forName("org.apache.http.client.HttpClient") }.isSuccess
-        )
         LocalTranslationServer.start()
         // Online over Wi-Fi, the way the translator checks it.
         val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
