@@ -9,7 +9,7 @@ import android.widget.Button;
 import com.ixrator.chattranslator.R;
 
 import compat.BaseActivity;
-import unnamed.GalleryWallpaperFragment;
+import com.ixrator.chattranslator.wallpaper.GalleryWallpaperFragment;
 import unnamed.WallpaperClickListener;
 
 /**
