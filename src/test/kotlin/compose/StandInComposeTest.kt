@@ -7,6 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import app.translate.AnimatedLabelContent
 import org.junit.Assert.assertEquals
