@@ -1,6 +1,7 @@
-// Stand-in for kotlin.jvm.functions.Function0 (the Kotlin function type), under the obfuscated name the code uses;
-// extends the real interface, so an instance goes wherever the real library takes a Function0.
+// Stand-in for kotlin.jvm.functions.Function0 (the Kotlin function type) under the obfuscated name the code uses; like
+// the renamed class it carries no type parameters. Extends the real interface, so an instance goes wherever the
+// real library takes a Function0.
 package yl;
 
-public interface a_2<R> extends kotlin.jvm.functions.Function0<R> {
+public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
 }

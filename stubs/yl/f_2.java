@@ -1,6 +1,7 @@
-// Stand-in for kotlin.jvm.functions.Function3 (the Kotlin function type), under the obfuscated name the code uses;
-// extends the real interface, so an instance goes wherever the real library takes a Function3.
+// Stand-in for kotlin.jvm.functions.Function3 (the Kotlin function type) under the obfuscated name the code uses; like
+// the renamed class it carries no type parameters. Extends the real interface, so an instance goes wherever the
+// real library takes a Function3.
 package yl;
 
-public interface f_2<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R> {
+public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 }
