@@ -29,7 +29,7 @@ import unnamed.ImageLoadOptions;
 import unnamed.ImagePair;
 import unnamed.ImageRow;
 import unnamed.TutorialBinding;
-import unnamed.ViewLookup;
+import common.ViewLookup;
 
 /**
  * Tutorial dialog that binds a chat translator section and a general translator section, then
