@@ -31,7 +31,7 @@ import text.TextConcat;
 
 import unnamed.BaseDialogFragment;
 
-import util.Checks;
+import common.Checks;
 import unnamed.ViewFinder;
 
 import android.app.Dialog;

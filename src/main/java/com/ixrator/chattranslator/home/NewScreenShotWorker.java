@@ -1,6 +1,6 @@
 package com.ixrator.chattranslator.home;
 
-import util.Checks;
+import common.Checks;
 
 import android.content.Context;
 

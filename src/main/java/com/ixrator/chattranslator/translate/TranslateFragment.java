@@ -16,7 +16,7 @@ import helpers.Launcher;
 import helpers.MenuHandler;
 import helpers.NavigationMenu;
 
-import util.Checks;
+import common.Checks;
 import unnamed.ViewFinder;
 
 import picker.LanguagePickCallback;
