@@ -83,7 +83,7 @@ fun setText(view: MaterialTextView, text: CharSequence) {
 fun setTranslatedText(view: TextView, translatedText: String) {
     // The spinner is found from the root view, so this hides the first view with id loading in
     // that hierarchy.
-    val progressBar = view.rootView.findViewById<ProgressBar>(R.id.loading)
+    val progressBar = view.rootView.findViewById<ProgressBar>(R.id.loading)!!
     progressBar.visibility = View.GONE
     view.text = translatedText
 }

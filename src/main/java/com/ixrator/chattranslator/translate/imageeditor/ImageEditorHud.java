@@ -1,0 +1,22 @@
+package com.ixrator.chattranslator.translate.imageeditor;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/**
+ * Controls overlay of the image editor screen (image_editor_fragment), laid out under the editor view.
+ */
+public class ImageEditorHud extends FrameLayout {
+    public ImageEditorHud(Context context) {
+        super(context);
+    }
+
+    public ImageEditorHud(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ImageEditorHud(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
