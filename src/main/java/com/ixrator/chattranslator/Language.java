@@ -1,6 +1,6 @@
 package com.ixrator.chattranslator;
 
-import util.Checks;
+import common.Checks;
 
 import androidx.annotation.Keep;
 

@@ -38,7 +38,7 @@ import unnamed.AppAlertDialog;
 import unnamed.AppAlertDialogBuilder;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
-import unnamed.AppsContainerBinding;
+import com.ixrator.chattranslator.databinding.AppsContainerBinding;
 import unnamed.AssistantCheckedChangeListener;
 import unnamed.BaseDialogFragment;
 import fragments.BaseFragment;

@@ -48,7 +48,7 @@ import java.util.Objects;
 
 import unnamed.AccessibilityUtils;
 import unnamed.AdCache;
-import unnamed.AppsContainerBinding;
+import com.ixrator.chattranslator.databinding.AppsContainerBinding;
 import unnamed.BottomBarBinding;
 import unnamed.IndexedClickListener;
 import unnamed.IndexedCoroutineBlock;
