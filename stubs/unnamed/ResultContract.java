@@ -1,32 +1,10 @@
-// Stand-in for androidx.activity.result.contract.ActivityResultContracts.RequestPermission under the name the legacy main screen uses (it launches it with POST_NOTIFICATIONS); hands every call on to the real contract. The int is the merged-class kind.
+// Stand-in for androidx.activity.result.contract.ActivityResultContracts.RequestPermission under the name the legacy main screen uses (it launches it with POST_NOTIFICATIONS): the same contract as contracts.PermissionContract. The int is the merged-class kind.
 package unnamed;
 
-import android.content.Context;
-import android.content.Intent;
+import contracts.PermissionContract;
 
-import androidx.activity.result.contract.ActivityResultContract;
-import androidx.activity.result.contract.ActivityResultContracts;
-
-public class ResultContract extends ActivityResultContract<String, Boolean> {
-    public final int kind;
-    private final ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
-
+public class ResultContract extends PermissionContract {
     public ResultContract(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Intent createIntent(Context context, String input) {
-        return contract.createIntent(context, input);
-    }
-
-    @Override
-    public Boolean parseResult(int resultCode, Intent intent) {
-        return contract.parseResult(resultCode, intent);
-    }
-
-    @Override
-    public SynchronousResult<Boolean> getSynchronousResult(Context context, String input) {
-        return contract.getSynchronousResult(context, input);
+        super(kind);
     }
 }

@@ -2,7 +2,7 @@
 // code): maps from a property type to its value.
 package app.chat.parse;
 
-import app.accessibility.TypeDescriptor;
+import app.accessibility.FieldTag;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -16,7 +16,7 @@ public final class TypeRegistry {
         return map;
     }
 
-    public static TypeDescriptor withPriority(Map<?, ?> inner, int priority) {
-        return new TypeDescriptor(priority, inner);
+    public static FieldTag withPriority(Map<?, ?> inner, int priority) {
+        return new FieldTag(priority, inner);
     }
 }

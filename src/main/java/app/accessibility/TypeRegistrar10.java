@@ -18,7 +18,7 @@ public final class TypeRegistrar10 implements Registrar {
         Class<RegisteredType> type6 = RegisteredType.class;
         // Seven nested registrations: the innermost uses descriptor 1, and each next one wraps the
         // previous result at priorities 2 through 7. Only the outermost result is remembered.
-        RememberHelper.remember(TypeRegistry.register(RegisteredType.class, TypeRegistry.withPriority(TypeRegistry.register(type6, TypeRegistry.withPriority(TypeRegistry.register(type5, TypeRegistry.withPriority(TypeRegistry.register(type4, TypeRegistry.withPriority(TypeRegistry.register(type3, TypeRegistry.withPriority(TypeRegistry.register(type2, TypeRegistry.withPriority(TypeRegistry.register(type, new TypeDescriptor(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+        RememberHelper.remember(TypeRegistry.register(RegisteredType.class, TypeRegistry.withPriority(TypeRegistry.register(type6, TypeRegistry.withPriority(TypeRegistry.register(type5, TypeRegistry.withPriority(TypeRegistry.register(type4, TypeRegistry.withPriority(TypeRegistry.register(type3, TypeRegistry.withPriority(TypeRegistry.register(type2, TypeRegistry.withPriority(TypeRegistry.register(type, new FieldTag(1)), 2)), 3)), 4)), 5)), 6)), 7)));
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class TypeRegistrar13 implements Registrar {
         Class<RegisteredType> type2 = RegisteredType.class;
         // Registers RegisteredType three times, each call wrapping the previous result: descriptor
         // 1, then priority 2, then priority 3. Only the outermost result is remembered.
-        RememberHelper.remember(TypeRegistry.register(RegisteredType.class, TypeRegistry.withPriority(TypeRegistry.register(type2, TypeRegistry.withPriority(TypeRegistry.register(type, new TypeDescriptor(1)), 2)), 3)));
+        RememberHelper.remember(TypeRegistry.register(RegisteredType.class, TypeRegistry.withPriority(TypeRegistry.register(type2, TypeRegistry.withPriority(TypeRegistry.register(type, new FieldTag(1)), 2)), 3)));
     }
 
     @Override

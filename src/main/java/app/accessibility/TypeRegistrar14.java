@@ -11,7 +11,7 @@ public final class TypeRegistrar14 implements Registrar {
     static {
         // A single registration of RegisteredType with descriptor 1 and no priority wrapping. The
         // result is remembered.
-        RememberHelper.remember(TypeRegistry.register(RegisteredType.class, new TypeDescriptor(1)));
+        RememberHelper.remember(TypeRegistry.register(RegisteredType.class, new FieldTag(1)));
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class TypeRegistrar9 implements Registrar {
         Class<RegisteredType> type = RegisteredType.class;
         // Registers RegisteredType twice: first with descriptor 1, then with that result wrapped
         // at priority 2. Only the outer result is remembered.
-        RememberHelper.remember(TypeRegistry.register(RegisteredType.class, TypeRegistry.withPriority(TypeRegistry.register(type, new TypeDescriptor(1)), 2)));
+        RememberHelper.remember(TypeRegistry.register(RegisteredType.class, TypeRegistry.withPriority(TypeRegistry.register(type, new FieldTag(1)), 2)));
     }
 
     @Override
