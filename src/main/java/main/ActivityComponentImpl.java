@@ -1,0 +1,27 @@
+package main;
+
+import android.app.Activity;
+
+import java.util.LinkedHashMap;
+
+import collect.ClassKeyMap;
+import components.ComponentMarker;
+
+/** The component of one activity: its entry point for the injectors and the view-model factory. */
+public final class ActivityComponentImpl implements ComponentMarker, zj.a_2 {
+    public final SingletonComponent singletonComponent;
+    public final ActivityRetainedComponent activityRetainedComponent;
+    public final Activity activity;
+
+    public ActivityComponentImpl(SingletonComponent singletonComponent,
+            ActivityRetainedComponent activityRetainedComponent, Activity activity) {
+        this.singletonComponent = singletonComponent;
+        this.activityRetainedComponent = activityRetainedComponent;
+        this.activity = activity;
+    }
+
+    /** The view-model classes SingletonComponent.createViewModel creates. */
+    public ClassKeyMap viewModelKeys() {
+        return new ClassKeyMap(new LinkedHashMap<Class<?>, Boolean>());
+    }
+}

@@ -1,0 +1,69 @@
+package main;
+
+import android.app.Activity;
+import android.app.Service;
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import components.ComponentMarker;
+
+import di.scope.EnumSerialProxy;
+import di.scope.ScopedProvider;
+import di.scope.ScopedProviderContract;
+
+import app.main.ComponentHolder;
+
+/**
+ * The application component: one scoped provider per singleton the activities and services are
+ * given, and the builders of the activity-retained and service components.
+ */
+public final class SingletonComponent implements ComponentMarker, ak.b_2.RetainedComponentBuilder,
+        ak.i_2.ServiceComponentBuilder, viewmodel.ViewModelBuilder.ViewModelCreator {
+    public final Context context;
+    public final ScopedProviderContract reviewHelperProvider;
+    public final ScopedProviderContract appUpdateHelperProvider;
+    public final ScopedProviderContract subscriptionRepositoryProvider;
+    public final ScopedProviderContract translatorStateProvider;
+    public final ScopedProviderContract overlayPreferencesProvider;
+    public final ScopedProviderContract interstitialLimitProvider;
+    public final ScopedProviderContract sessionTimerProvider;
+    public final ScopedProviderContract clickCallbackProvider;
+    public final ScopedProviderContract translationRepositoryProvider;
+    public final ScopedProviderContract languageRepositoryProvider;
+    public final ScopedProviderContract contactLanguageStorageProvider;
+    public final ScopedProviderContract igContactLanguageStorageProvider;
+
+    public SingletonComponent(Context context) {
+        this.context = context;
+        reviewHelperProvider = ScopedProvider.of(new EnumSerialProxy(this, 0));
+        appUpdateHelperProvider = ScopedProvider.of(new EnumSerialProxy(this, 1));
+        subscriptionRepositoryProvider = ScopedProvider.of(new EnumSerialProxy(this, 2));
+        translatorStateProvider = ScopedProvider.of(new EnumSerialProxy(this, 3));
+        overlayPreferencesProvider = ScopedProvider.of(new EnumSerialProxy(this, 4));
+        interstitialLimitProvider = ScopedProvider.of(new EnumSerialProxy(this, 5));
+        sessionTimerProvider = ScopedProvider.of(new EnumSerialProxy(this, 6));
+        clickCallbackProvider = ScopedProvider.of(new EnumSerialProxy(this, 7));
+        translationRepositoryProvider = ScopedProvider.of(new EnumSerialProxy(this, 8));
+        languageRepositoryProvider = ScopedProvider.of(new EnumSerialProxy(this, 9));
+        contactLanguageStorageProvider = ScopedProvider.of(new EnumSerialProxy(this, 10));
+        igContactLanguageStorageProvider = ScopedProvider.of(new EnumSerialProxy(this, 11));
+    }
+
+    @Override
+    public Object retainedComponent(m8.e_2 savedStateHandleHolder) {
+        return new ActivityRetainedComponent(this, savedStateHandleHolder);
+    }
+
+    @Override
+    public Object serviceComponent(Service service) {
+        return new ComponentHolder(this, service);
+    }
+
+    /** The view models keyed in ActivityComponentImpl.viewModelKeys(). */
+    @Override
+    public ViewModel createViewModel(Class<?> modelClass, CreationExtras extras, Object retainedComponent) {
+        throw new IllegalArgumentException("No view model binding for " + modelClass);
+    }
+}
