@@ -4,17 +4,20 @@ import android.app.Activity;
 
 import java.util.LinkedHashMap;
 
+import app.main.FlagsProvider;
+
 import collect.ClassKeyMap;
 import components.ComponentMarker;
 
 /** The component of one activity: its entry point for the injectors and the view-model factory. */
-public final class ActivityComponentImpl implements ComponentMarker, zj.a_2 {
+public final class ActivityComponentImpl extends FlagsProvider implements ComponentMarker, zj.a_2 {
     public final SingletonComponent singletonComponent;
     public final ActivityRetainedComponent activityRetainedComponent;
     public final Activity activity;
 
     public ActivityComponentImpl(SingletonComponent singletonComponent,
             ActivityRetainedComponent activityRetainedComponent, Activity activity) {
+        super(singletonComponent, activityRetainedComponent);
         this.singletonComponent = singletonComponent;
         this.activityRetainedComponent = activityRetainedComponent;
         this.activity = activity;
@@ -23,5 +26,10 @@ public final class ActivityComponentImpl implements ComponentMarker, zj.a_2 {
     /** The view-model classes SingletonComponent.createViewModel creates. */
     public ClassKeyMap viewModelKeys() {
         return new ClassKeyMap(new LinkedHashMap<Class<?>, Boolean>());
+    }
+
+    @Override
+    public ClassKeyMap buildFlags() {
+        return viewModelKeys();
     }
 }
