@@ -1,6 +1,6 @@
 package overlay
 
-import app.dispatch.n2_2
+import haptics.HapticHelper as n2_2
 
 import android.animation.ValueAnimator
 import android.content.Context
@@ -100,10 +100,10 @@ class BubbleController(
                 context,
                 sideSnapCallback,
                 ControllerCallback(this, 0),
-                DragCallback(this, 0),
-                DragCallback(this, 1),
-                DragCallback(this, 2),
-                DragCallback(this, 3),
+                DragCallback(this, 0) as (Float, Float) -> Boolean,
+                DragCallback(this, 1) as (Float, Float) -> Unit,
+                DragCallback(this, 2) as (Float, Float) -> Unit,
+                DragCallback(this, 3) as (Float, Float) -> Unit,
                 ControllerCallback(this, 1),
                 n2_2(16),
             )

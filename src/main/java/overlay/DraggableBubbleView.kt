@@ -38,12 +38,12 @@ public class DraggableBubbleView public constructor(
     public val positionProvider: () -> Pair<Int, Int>,
     public val haptics: HapticHelper
 ) : FrameLayout(context) {
-    private var moveAnimator: ValueAnimator? = null
+    var moveAnimator: ValueAnimator? = null
     private var moveTimer: DelayedTask? = null
     private var dragTimer: DelayedTask? = null
     public var longPressed: Boolean = false
     public var moveMode: Boolean = false
-    private var hidden: Boolean = false
+    @JvmField var hidden: Boolean = false
     public var dragging: Boolean = false
     private var downX: Float = 0f
     private var downY: Float = 0f
@@ -54,9 +54,15 @@ public class DraggableBubbleView public constructor(
     public var timerArmed: Boolean = false
     private var offsetX: Float = 0f
     private var offsetY: Float = 0f
-    private var state: BubbleState = BubbleState.IDLE
+    @JvmField var state: BubbleState = BubbleState.IDLE
     private val handler: Handler = Handler(Looper.getMainLooper())
     private var idleTimer: DelayedTask? = null
+    val mainHandler: Handler get() = handler
+    var pendingTapRunnable: DelayedTask? get() = dragTimer; set(value) { dragTimer = value }
+    var pendingLongPressRunnable: DelayedTask? get() = moveTimer; set(value) { moveTimer = value }
+    var pendingIdleRunnable: DelayedTask? get() = idleTimer; set(value) { idleTimer = value }
+    var touchActive: Boolean get() = dragging; set(value) { dragging = value }
+    fun resetVisualState() = resetScale()
     public var scale: Float = 1f
     private val size: Int
     private val primaryColor: Int

@@ -1,6 +1,6 @@
 package overlay
 
-import app.dispatch.n2_2
+import haptics.HapticHelper as n2_2
 import app.ui.owner.j2_2
 import android.graphics.PixelFormat
 import android.os.Build

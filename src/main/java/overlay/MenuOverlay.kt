@@ -1,11 +1,11 @@
 package overlay
 
-import app.ui.owner.j2_2
 import app.accessibility.text.AnalyticsLogger
 import android.graphics.PixelFormat
 import android.os.Build
 import android.os.Bundle
 import android.view.Gravity
+import android.view.View
 import android.view.WindowManager
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.Lifecycle
@@ -20,52 +20,70 @@ import com.ixrator.chattranslator.services.TranslateService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.unit.dp
 
 /**
  * Acts as its own lifecycle, view-model and saved-state owner, because a window added through
  * WindowManager has no activity to supply them to the hosted view.
  */
 class MenuOverlay(
-    private val context: TranslateService,
-    private val windowManager: WindowManager,
-    private val onMenuOpen: () -> Unit,
-    private val onMenuClose: () -> Unit,
-    private val onSendClick: () -> Unit,
-    private val onDiscardClick: () -> Unit,
-    private val onLanguageSelect: (MenuState) -> Unit,
-    private val onSwapClick: () -> Unit,
-    private val onDismiss: () -> Unit,
-    private val onCopyClick: () -> Unit,
-    private val onTranslateClick: () -> Unit,
-    private val onOptionClick: () -> Unit,
+    val context: TranslateService,
+    val windowManager: WindowManager,
+    private val onMenuOpen: () -> Any?,
+    private val onMenuClose: () -> Any?,
+    private val onSendClick: () -> Any?,
+    private val onDiscardClick: () -> Any?,
+    private val onLanguageSelect: () -> Any?,
+    private val onSwapClick: () -> Any?,
+    private val onDismiss: () -> Any?,
+    private val onCopyClick: () -> Any?,
+    private val onTranslateClick: () -> Any?,
+    private val onOptionClick: () -> Any?,
 ) : LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner {
 
-    private var menuView: j2_2? = null
+    var menuView: View? = null
     private var isVisible = false
+    var composeView: View? get() = menuView; set(value) { menuView = value }
+    var isShowing: Boolean get() = isVisible; set(value) { isVisible = value }
+    var menuShown: Boolean get() = isVisible; set(value) { isVisible = value }
+    var isDismissing = false
+    var isLifecycleCreated = false
     private var isAnimating = false
 
-    private val menuTextState = mutableStateOf(false)
-    private val sourceLanguageState = mutableStateOf("EN")
-    private val targetLanguageState = mutableStateOf("ES")
-    private val genderState = mutableStateOf("Right")
+    val menuTextState = mutableStateOf(false)
+    val sourceLanguageState = mutableStateOf("EN")
+    val targetLanguageState = mutableStateOf("ES")
+    val genderState = mutableStateOf("Right")
 
     // Action tracking analytics
     var actionTaken = false
         private set
 
-    private val menuVisibleState = mutableStateOf(false)
+    val menuVisibleState = mutableStateOf(false)
 
-    private val lifecycleRegistry = LifecycleRegistry(this)
+    val lifecycleRegistry = LifecycleRegistry(this)
     override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     private val _store = ViewModelStore()
     override val viewModelStore: ViewModelStore get() = _store
 
-    private val savedStateController = SavedStateRegistryController.create(this)
-    override val savedStateRegistry: SavedStateRegistry get() = savedStateController.savedStateRegistry
+    val savedStateRegistryController = SavedStateRegistryController.create(this)
+    override val savedStateRegistry: SavedStateRegistry get() = savedStateRegistryController.savedStateRegistry
 
-    private val layoutParams = WindowManager.LayoutParams().apply {
+    val layoutParams = WindowManager.LayoutParams().apply {
         width = WindowManager.LayoutParams.MATCH_PARENT
         height = WindowManager.LayoutParams.MATCH_PARENT
         type = WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY
@@ -118,6 +136,73 @@ class MenuOverlay(
                 windowManager.removeView(view)
             } catch (e: Exception) {
                 ei.a_2.i()
+            }
+        }
+    }
+
+    val sourceTextState = mutableStateOf("")
+    val translatedTextState = mutableStateOf("")
+    val inputTextState = mutableStateOf("")
+    val selectedGenderState = mutableStateOf<MenuState?>(null)
+
+    /** Fades the panel in after one frame and closes a menu left open for 30 s. */
+    suspend fun onShown() = coroutineScope {
+        launch { TimedHideJob(this@MenuOverlay, 2).perform() }
+        TimedHideJob(this@MenuOverlay, 1).perform()
+    }
+
+    fun updateSourceAndTranslation(sourceText: String, translatedText: String) {
+        sourceTextState.value = sourceText
+        translatedTextState.value = translatedText
+    }
+
+    fun updateInputText(text: String, language: String) {
+        inputTextState.value = text
+        sourceLanguageState.value = language
+    }
+
+    fun clearInputText() {
+        inputTextState.value = ""
+    }
+
+    fun updateSelectedLanguages(sourceLang: String, targetLang: String, gender: MenuState?) {
+        sourceLanguageState.value = sourceLang
+        targetLanguageState.value = targetLang
+        selectedGenderState.value = gender
+    }
+
+    /** Each action is recorded and closes the menu after it runs. */
+    private fun act(action: () -> Any?): () -> Unit = {
+        actionTaken = true
+        action()
+        closeMenu()
+    }
+
+    /**
+     * A backdrop that closes the menu on tap, with the control panel on the bubble's side: the
+     * language row (local picker, foreign picker, turn off), Screen, Camera, Move, Home and Close.
+     */
+    @Composable
+    fun Content() {
+        val onLeft = genderState.value == "Left"
+        Box(Modifier.fillMaxSize().clickable(interactionSource = remember { MutableInteractionSource() }, indication = null) { closeMenu() }) {
+            AnimatedVisibility(menuVisibleState.value, Modifier.align(if (onLeft) Alignment.CenterStart else Alignment.CenterEnd)) {
+                AnimatedControlPanel(
+                    scope = if (onLeft) RoundedCornerShape(topEnd = 16.dp, bottomEnd = 16.dp) else RoundedCornerShape(topStart = 16.dp, bottomStart = 16.dp),
+                    highlighted = onLeft,
+                    compact = menuTextState.value,
+                    title = sourceLanguageState.value,
+                    subtitle = targetLanguageState.value,
+                    hapticFeedback = LocalHapticFeedback.current,
+                    onPrimaryClick = act(onCopyClick),
+                    onSecondaryClick = act(onTranslateClick),
+                    onTertiaryClick = act(onSwapClick),
+                    onCloseClick = { closeMenu() },
+                    onScreenClick = act(onMenuOpen),
+                    onCameraClick = act(onMenuClose),
+                    onMoveClick = act(onDiscardClick),
+                    onHomeClick = act(onLanguageSelect),
+                )
             }
         }
     }

@@ -13,12 +13,12 @@ import com.ixrator.chattranslator.MainActivity
 import com.ixrator.chattranslator.R
 import com.ixrator.chattranslator.services.TranslateService
 
-import app.overlay.ContactLanguageStorage
+import contacts.ContactLanguageStorage
 import app.overlay.AccessibilityWatchCoroutine
 import app.overlay.ChatApp
 import app.overlay.WhatsAppTranslatorOverlay
 import app.overlay2.ChatOverlayController
-import app.overlay2.IgContactLanguageStorage
+import igcontacts.IgContactLanguageStorage
 
 import haptics.HapticHelper
 import app.dispatch.ContinuationLambda
@@ -40,7 +40,7 @@ import overlay.BubbleController
 import overlay.BubbleState
 import overlay.EditTextOverlay
 import overlay.MenuOverlay
-import overlay.OverlayWindow
+import app.overlay.OverlayWindow
 import overlay.TextMeasurer
 import overlay.TranslateOverlay
 import overlay.TranslationOverlay
@@ -588,13 +588,13 @@ class AccessibilityTranslator(
                     return@switchCase
                 }
                 val bubble = floatingBubble ?: return@switchCase
-                if (bubble.attached && bubble.bubbleView?.state != BubbleState.HIDDEN) {
+                if (bubble.attached && bubble.bubbleView?.getState() != BubbleState.HIDDEN) {
                     return@switchCase
                 }
                 LoggerHolder.logger.debug()
                 floatingBubble?.let { b ->
                     if (!b.attached) b.show()
-                    b.bubbleView?.state = BubbleState.IDLE_EDGE
+                    b.bubbleView?.setState(BubbleState.IDLE)
                 }
             }
 

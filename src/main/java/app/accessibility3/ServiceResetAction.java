@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import overlay.BubbleState;
-import overlay.BubbleView;
-import overlay.DragOverlay;
-import overlay.FloatingBubble;
+import overlay.BubbleController;
+import overlay.DraggableBubbleView;
+import overlay.TranslationOverlay;
 
 /**
  * One class for four UI resets chosen by $caseIndex: 0 dismisses the drag overlay, 2 idles the
@@ -79,7 +79,7 @@ public final class ServiceResetAction extends SuspendLambda implements Function2
         switch (this.$caseIndex) {
             case 0: {
                 ResultKt.throwOnFailure(o);
-                final DragOverlay bubbleController = this.this$0.bubbleController;
+                final TranslationOverlay bubbleController = this.this$0.getBubbleController();
                 if (bubbleController != null) {
                     bubbleController.dismiss();
                 } else {
@@ -97,9 +97,9 @@ public final class ServiceResetAction extends SuspendLambda implements Function2
                 // The bubble goes back to IDLE before the overlays are hidden; this is skipped
                 // when either the bubble or its view is absent.
                 ResultKt.throwOnFailure(o);
-                final FloatingBubble floatingBubble = this.this$0.floatingBubble;
+                final BubbleController floatingBubble = this.this$0.getFloatingBubble();
                 if (floatingBubble != null) {
-                    final BubbleView bubbleView = floatingBubble.bubbleView;
+                    final DraggableBubbleView bubbleView = floatingBubble.getBubbleView();
                     if (bubbleView != null) {
                         bubbleView.setState(BubbleState.IDLE);
                     }

@@ -15,7 +15,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 import logging.LoggerHolder;
 
-import overlay.FloatingBubble;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import overlay.BubbleController;
 
 /**
  * Builds the floating bubble for a session; it is shown only if the session is active, overlays
@@ -57,14 +59,14 @@ public final class ServiceStartAction extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(obj);
         // The bubble is always created and stored, even when it is not shown. Its screen bounds
         // come from $screenSize, x as width and y as height.
-        this.this$0.floatingBubble = new FloatingBubble(this.$this_apply, this.$windowManager, new OverlayActions(this.this$0, 4), new s1_2(28), new DragTouchHandler(this.this$0, this.$this_apply, 1), new BubbleCallback(this.this$0, 0), new DragTouchHandler(this.this$0, this.$this_apply, 2), new BubbleCallback(this.this$0, this.$this_apply), new BubbleCallback(this.this$0, 2), new CaptureResultHandler(this.this$0, 3), this.$screenSize.x, this.$screenSize.y, this.$sessionId, this.$isIncoming);
+        this.this$0.setFloatingBubble(new BubbleController(this.$this_apply, this.$windowManager, (Function0) new OverlayActions(this.this$0, 4), new s1_2(28), (Function2) new DragTouchHandler(this.this$0, this.$this_apply, 1), new TranslatorAction(this.this$0, 0), (Function2) new DragTouchHandler(this.this$0, this.$this_apply, 2), new TranslatorAction(this.this$0, this.$this_apply), new TranslatorAction(this.this$0, 2), (Function1) new CaptureResultHandler(this.this$0, 3), this.$screenSize.x, this.$screenSize.y, this.$sessionId, this.$isIncoming));
         // All three conditions must hold; if any fails, the bubble stays stored but hidden until
         // something else calls show.
-        if (this.this$0.sessionManager.isActive()) {
-            if (this.this$0.overlayPreferences.isEnabled()) {
-                if (!this.this$0.isStopped) {
+        if (this.this$0.getSessionManager().isActive()) {
+            if (this.this$0.getOverlayPreferences().isEnabled()) {
+                if (!this.this$0.isStopped()) {
                     LoggerHolder.INSTANCE.logDebug(new Object[0]);
-                    FloatingBubble floatingBubble = this.this$0.floatingBubble;
+                    BubbleController floatingBubble = this.this$0.getFloatingBubble();
                     if (floatingBubble != null) {
                         floatingBubble.show();
                     }

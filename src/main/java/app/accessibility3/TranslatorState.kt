@@ -24,7 +24,7 @@ class TranslatorState(context: Context) {
         activeFlow = _activeFlow.asStateFlow()
     }
 
-    val isActive: Boolean get() = _activeFlow.value
+    fun isActive(): Boolean = _activeFlow.value
 
     fun setActive(active: Boolean) {
         LoggerHolder.logger.debug()

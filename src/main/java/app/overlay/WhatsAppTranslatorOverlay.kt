@@ -1,5 +1,6 @@
 package app.overlay
 
+import contacts.ContactLanguageStorage
 import app.accessibility.AccessibilityNodeFinder
 import app.accessibility.NodeActionType
 import app.accessibility.text.AnalyticsLogger as EventLogger

@@ -30,6 +30,7 @@ import com.google.mlkit.nl.languageid.LanguageIdentification
 import com.ixrator.chattranslator.MainActivity
 import com.ixrator.chattranslator.R
 import app.overlay.OverlayWindow
+import igcontacts.IgContactLanguageStorage as ContactLanguageStorage
 import app.overlay.LanguageSelectListener
 import app.overlay.SelectionSyncListener
 import app.overlay.RecyclerDataObserver
@@ -42,7 +43,6 @@ import app.chat.parse.AutoTranslatePrefs
 import app.chat.parse.LanguageCache
 import app.assistant.ui.MessageParser
 import app.assistant.ui.ViewNodeSearch
-import app.input.OverlayCoroutine
 import app.flow.OverlayPreferences
 import app.core.LocaleNames
 import app.core.SessionTimer

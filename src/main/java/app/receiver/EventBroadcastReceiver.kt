@@ -12,7 +12,7 @@ import app.main.UpdateResultHandler
 import app.measurement.MeasurementFlags
 import app.measurement.MeasurementService
 import app.measurement.MeasurementTask
-import app.overlay.BubbleState
+import overlay.BubbleState
 import app.overlay.ExceptionGuard
 import logging.LoggerHolder as Logger2
 import app.sdk.SdkCore
@@ -231,7 +231,7 @@ class EventBroadcastReceiver : BroadcastReceiver {
                 measurementService.scheduler.post(MeasurementTask(measurementService, 6))
             }
             else -> {
-                val idleEdge = BubbleState.IDLE_EDGE
+                val idleEdge = BubbleState.IDLE
                 // A null intent throws here, whereas types 2 and 4 skip it.
                 when (intent!!.action) {
                     // Resuming clears isStopped. Only when the active flow is true and overlay
@@ -240,7 +240,7 @@ class EventBroadcastReceiver : BroadcastReceiver {
                     Intent.ACTION_USER_PRESENT -> {
                         (target as MainService).translationSession?.isStopped =
                             false
-                        if ((target as MainService).translatorStateManager.activeFlow.stateFlow.value as Boolean) {
+                        if ((target as MainService).translatorStateManager.activeFlow.value as Boolean) {
                             (target as MainService).translationSession?.run {
                                 if (!overlayPreferences.isActive()) {
                                     Logger2.log(*arrayOfNulls<Any>(0))
@@ -268,7 +268,7 @@ class EventBroadcastReceiver : BroadcastReceiver {
                         // resumes on ACTION_USER_PRESENT instead.
                         if (!((target as MainService).serviceScope.value as KeyguardManager).isKeyguardLocked) {
                             (target as MainService).translationSession?.isStopped = false
-                            if ((target as MainService).translatorStateManager.activeFlow.stateFlow.value as Boolean) {
+                            if ((target as MainService).translatorStateManager.activeFlow.value as Boolean) {
                                 (target as MainService).translationSession?.run {
                                     if (!overlayPreferences.isActive()) {
                                         Logger2.log(*arrayOfNulls<Any>(0))

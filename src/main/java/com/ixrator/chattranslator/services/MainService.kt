@@ -8,7 +8,9 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
+import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.LifecycleService
 import androidx.lifecycle.lifecycleScope
 import ck.b_2
@@ -100,7 +102,7 @@ class MainService : LifecycleService(), Thread.UncaughtExceptionHandler, b_2 {
                 languageRepository, contactLanguageStorage,
                 igContactLanguageStorage, sessionTimerManager, interstitialLimit
             ).apply {
-                attachService(translateService)
+                startServices(translateService)
             }
 
             // Start the session job
@@ -196,6 +198,7 @@ class MainService : LifecycleService(), Thread.UncaughtExceptionHandler, b_2 {
                 PendingIntent.getActivity(this, 0, Intent(this, MainActivity::class.java),
                     PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
             val notificationChannelId = "post_action_channel"
+            NotificationManagerCompat.from(this).createNotificationChannel(NotificationChannelCompat.Builder(notificationChannelId, NotificationManagerCompat.IMPORTANCE_MIN).setName(getString(R.string.translator_is_on)).build())
 
             val builder = NotificationCompat.Builder(this, notificationChannelId)
                 .setContentTitle(getString(R.string.translator_is_on))
@@ -240,7 +243,7 @@ class MainService : LifecycleService(), Thread.UncaughtExceptionHandler, b_2 {
             } catch (e: Exception) {
                 a_2.p(*emptyArray<Any?>())
             }
-            translationSession?.release()
+            translationSession?.releaseResources()
             translationSession = null
         }
         // Cleared last so TranslateService sees the service as gone and can start it again.

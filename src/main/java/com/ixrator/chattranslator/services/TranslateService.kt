@@ -180,13 +180,13 @@ class TranslateService : AccessibilityService(), Thread.UncaughtExceptionHandler
         val session = mainService.translationSession ?: return
         session.resetScreenState()
         val bubble = session.floatingBubble
-        if (bubble != null && bubble.isAttached) {
+        if (bubble != null && bubble.attached) {
             // Ensure bubble within new bounds
             bubble.posY = MathUtils.clamp(bubble.posY, bubble.minY, bubble.maxY)
-            if (bubble.isLocked) {
+            if (bubble.locked) {
                 bubble.savedY = MathUtils.clamp(bubble.savedY, bubble.minY, bubble.maxY)
             }
-            bubble.snapToEdge(animate = false)
+            bubble.snapToEdge(false)
         }
         a_2.e()
     }

@@ -1,0 +1,47 @@
+package overlay
+
+import android.content.Context
+import android.graphics.PixelFormat
+import android.view.Gravity
+import android.view.View
+import android.view.WindowManager
+import android.widget.FrameLayout
+
+/**
+ * The drag-to-translate card window that follows the bubble. onCardTap gets the tapped card's
+ * content. Only the members the session and its drag handlers use are here.
+ */
+class TranslationOverlay(
+    val context: Context,
+    val windowManager: WindowManager,
+    val onCardTap: (Any?) -> Any?,
+) {
+    var container: FrameLayout? = null
+    var currentCard: View? = null
+    var isShowing = false
+    val layoutParams = WindowManager.LayoutParams(
+        WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT,
+        WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY,
+        WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE or WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL or
+            WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN,
+        PixelFormat.TRANSLUCENT
+    ).apply { gravity = Gravity.TOP or Gravity.START }
+
+    fun updatePosition(x: Float, y: Float) {
+        layoutParams.x = x.toInt()
+        layoutParams.y = y.toInt()
+        if (isShowing) container?.let { windowManager.updateViewLayout(it, layoutParams) }
+    }
+
+    fun animateVisibility(visible: Boolean) {
+        container?.animate()?.alpha(if (visible) 1f else 0f)?.setDuration(150L)?.start()
+    }
+
+    fun dismiss() {
+        val view = container
+        isShowing = false
+        container = null
+        currentCard = null
+        if (view != null) windowManager.removeView(view)
+    }
+}
