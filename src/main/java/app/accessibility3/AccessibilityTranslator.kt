@@ -118,6 +118,17 @@ class AccessibilityTranslator(
      * scope cannot be reused once releaseResources has cancelled it.
      */
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    val ioScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val screenshotCoordinator = ScreenshotCoordinator()
+    val textTranslationCoordinator = TextTranslationCoordinator(this)
+
+    /** Screen: the capture that goes to Lens (CaptureRetryTask kind 0), run on the main thread. */
+    suspend fun performScreenCapture() {
+        val service = accessibilityService ?: return
+        withContext(Dispatchers.Main) { CaptureRetryTask(this@AccessibilityTranslator, service, 0).invokeSuspend() }
+    }
+
+    suspend fun captureAndTranslate() = performScreenCapture()
 
     var sourceLanguage = "en"
     var targetLanguage = "es"
@@ -503,12 +514,12 @@ class AccessibilityTranslator(
         notificationOverlay = OverlayWindow(service, windowManager)
         popupOverlay = TranslateOverlay(service, windowManager)
         dialogOverlay = EditTextOverlay(service, windowManager,
-            DragTouchHandler(this, service, 0),
+            DragTouchHandler(this, service, 0) as (String, AccessibilityNodeInfo) -> Unit,
             ComposeBlock(this),
-            CaptureResultHandler(this, 0),
+            CaptureResultHandler(this, 0) as (AccessibilityNodeInfo) -> Unit,
             EditTextCallback(this),
             HapticHelper(16),
-            CaptureResultHandler(this, 1))
+            CaptureResultHandler(this, 1) as (AccessibilityNodeInfo) -> Unit)
         toastOverlay = TextMeasurer(service, windowManager)
 
         menuOverlay = MenuOverlay(service, windowManager,
@@ -619,7 +630,7 @@ class AccessibilityTranslator(
             if (searchBoxPending && pkg == "com.google.android.googlequicksearchbox") {
                 searchBoxPending = false
                 accessibilityService?.let { service ->
-                    scope.launch(block = CaptureRetryTask(this, service, null, 1))
+                    scope.launch { CaptureRetryTask(this@AccessibilityTranslator, service, 1).invokeSuspend() }
                 }
             }
 

@@ -49,7 +49,7 @@ class DragTouchHandler(
                     first as String
                 }
 
-                AccessibilityTranslator.setInputText(second as AccessibilityNodeInfo, finalText)
+                controller.setInputText(second as AccessibilityNodeInfo, finalText)
                 // The follow-up runs on the IO dispatcher, so the caller's thread does not wait
                 // for it.
                 controller.scope.launch(Dispatchers.IO) {

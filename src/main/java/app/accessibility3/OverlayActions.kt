@@ -17,7 +17,7 @@ class OverlayActions(
                 // Move mode and the MOVING state are set together, and neither is set when the
                 // bubble view is null.
                 owner.floatingBubble?.let { bubble ->
-                    bubble.bubbleView?.setMoveMode(true)
+                    bubble.bubbleView?.moveMode = true
                     bubble.bubbleView?.setState(BubbleState.MOVING)
                 }
             }
