@@ -5,4 +5,9 @@ package n1;
 public class ComposerImpl extends t_2 {
     public ComposerImpl() {
     }
+
+    /** skipToGroupEnd */
+    public void skip() {
+        T();
+    }
 }

@@ -8,4 +8,8 @@ public final class ComposerUtils {
     public static int changedFlags(int flags) {
         return b_2.A(flags);
     }
+
+    public static int updateChangedFlags(int flags) {
+        return b_2.A(flags);
+    }
 }

@@ -10,4 +10,13 @@ public final class a_2 {
         ((n1.t_2) composer).k0(value);
         n1.b_2.x(value, composer, setter);
     }
+
+    /** A replace group (key) around stringResource(id). */
+    public static String m(n1.o_2 composer, int key, int id, n1.o_2 same, boolean unused) {
+        n1.t_2 impl = (n1.t_2) composer;
+        impl.Z(key);
+        String text = fc.z_2.a(composer, id);
+        impl.q(false);
+        return text;
+    }
 }

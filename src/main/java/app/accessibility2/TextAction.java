@@ -11,7 +11,7 @@ import n1.ComposerUtils;
 
 import app.overlay.settings.SettingsScreenKt;
 
-import text.AnnotatedText;
+import vector.AnnotatedText;
 
 import app.chat.parse.TranslatorComposables;
 

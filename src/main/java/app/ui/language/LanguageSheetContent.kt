@@ -24,9 +24,9 @@ class LanguageSheetContent(
     owner: Any?,
     state: Any?,
     action: Any?,
-    firstState: d1<*>,
-    secondState: d1<*>,
-    thirdState: d1<*>,
+    firstState: d1,
+    secondState: d1,
+    thirdState: d1,
     kind: Int
 ) : (Any?, Any?, Any?) -> Any? {
     @JvmField
@@ -46,11 +46,11 @@ class LanguageSheetContent(
     @JvmField
     val action: Any? = action
     @JvmField
-    val firstState: u2_2<*> = firstState
+    val firstState: u2_2 = firstState
     @JvmField
-    val secondState: u2_2<*> = secondState
+    val secondState: u2_2 = secondState
     @JvmField
-    val thirdState: u2_2<*> = thirdState
+    val thirdState: u2_2 = thirdState
 
     /**
      * Both kinds read their inputs from the same fields but cast them to different types. A sheet
@@ -166,7 +166,7 @@ class LanguageSheetContent(
                 return Unit
             }
             else -> {
-                val navState = state as d1<*>
+                val navState = state as d1
                 val screenViewModel = viewModel as ij.l_2
                 val innerPadding = p1 as g1
                 val composerRef = p2 as n1.o_2
@@ -228,9 +228,9 @@ class LanguageSheetContent(
                     val activity = value as e.m
                     val handlerModel = handler as dj.b_2
                     val ownerModel = owner as zi.m
-                    val first = firstState as d1<*>
-                    val second = secondState as d1<*>
-                    val third = thirdState as d1<*>
+                    val first = firstState as d1
+                    val second = secondState as d1
+                    val third = thirdState as d1
                     val actionModel = action as pj.l_2
                     var graphBuilder = composerImpl.L()
                     if (graphChanged || graphBuilder === empty) {

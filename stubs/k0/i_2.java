@@ -1,0 +1,46 @@
+package k0;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in for Compose foundation's LazyListIntervalContent: the lazy list scope that keeps its
+ *  intervals (b = the interval list). Renders nothing. */
+public class i_2 implements r_2 {
+    public final Intervals b = new Intervals();
+
+    public i_2() {
+    }
+
+    public i_2(Object content) {
+        if (content instanceof kotlin.jvm.functions.Function1) {
+            ((kotlin.jvm.functions.Function1<Object, Object>) content).invoke(this);
+        }
+    }
+
+    @Override
+    public void item(Object key, Object contentType, Object content) {
+        kotlin.jvm.functions.Function1<Object, Object> keyOf = key == null ? null : index -> key;
+        kotlin.jvm.functions.Function1<Object, Object> typeOf = index -> contentType;
+        b.a(1, new g_2(keyOf, typeOf, content));
+    }
+
+    /** Stand-in for Compose foundation's MutableIntervalList: intervals with their start index. */
+    public static final class Intervals {
+        public final List<Object> values = new ArrayList<>();
+        public final List<Integer> starts = new ArrayList<>();
+        public int size;
+
+        /** addInterval(size, value) */
+        public void a(int count, Object value) {
+            if (count < 0) {
+                throw new IllegalArgumentException("size should be >=0, but was " + count);
+            }
+            if (count == 0) {
+                return;
+            }
+            starts.add(size);
+            values.add(value);
+            size += count;
+        }
+    }
+}
