@@ -1,7 +1,7 @@
 package h2;
 
 /**
- * Stand-in for Compose ui-graphics' Color companion (colours as packed longs, sRGB: ARGB in the high
+ * Stand-in for Compose ui-graphics' Color (boxed value a) and its companion (colours as packed longs, sRGB: ARGB in the high
  * 32 bits, as the real Color packs them) and the alpha helpers the decompiled bodies call.
  */
 public final class t_2 {
@@ -19,7 +19,11 @@ public final class t_2 {
     /** Color.Unspecified */
     public static final long m = 16L;
 
-    private t_2() {
+    /** The boxed colour value (a Color instance). */
+    public final long a;
+
+    public t_2(long value) {
+        this.a = value;
     }
 
     /** Color(argb) */

@@ -9,7 +9,7 @@ import functions.Function2;
 import lang.Block;
 import kotlin.Unit;
 
-import app.context.Modifier;
+import androidx.compose.ui.Modifier;
 
 import overlay.OverlayComponents;
 

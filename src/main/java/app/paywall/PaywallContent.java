@@ -1,6 +1,6 @@
 package app.paywall;
 
-import app.context.Modifier;
+import androidx.compose.ui.Modifier;
 
 import com.revenuecat.purchases.Package;
 

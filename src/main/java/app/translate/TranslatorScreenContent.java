@@ -3,7 +3,7 @@ package app.translate;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import app.context.UiModifier;
+import androidx.compose.ui.Modifier;
 
 import app.assistant.ui.AssistantUiKt;
 
@@ -20,9 +20,9 @@ public final class TranslatorScreenContent implements Function2 {
     public final Function0 $onClick;
     public final Function0 $onLongClick;
     public final Function0 $onPreviewClick;
-    public final UiModifier $modifier;
+    public final Modifier $modifier;
 
-    public TranslatorScreenContent(boolean z, float f, Function0 clickCallback, Function0 clickCallback2, Function0 clickCallback3, UiModifier modifier, int i) {
+    public TranslatorScreenContent(boolean z, float f, Function0 clickCallback, Function0 clickCallback2, Function0 clickCallback3, Modifier modifier, int i) {
         this.$enabled = z;
         this.$elevation = f;
         this.$onClick = clickCallback;

@@ -26,7 +26,7 @@ import n1.u2_2
 class ComposeLambda(
     @JvmField val captured: Any?,
     @JvmField val switchId: Int,
-) : yl.f_2<Any?, Any?, Any?, Any?> {
+) : yl.f_2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val iconPainter = w0.r_2.a
@@ -51,7 +51,7 @@ class ComposeLambda(
                     scrollSlot = n1.b_2.t(y3.l_2(0L))
                     composer.k0(scrollSlot)
                 }
-                val scrollState = scrollSlot as n1.d1<*>
+                val scrollState = scrollSlot as n1.d1
                 val context = composer.h(text)
                 var resultSlot = composer.L()
                 // The slot is rebuilt when h(text) reports a change or when it is still empty.
@@ -60,7 +60,7 @@ class ComposeLambda(
                     resultSlot = a0.f_2(6, text, scrollState)
                     composer.k0(resultSlot)
                 }
-                val onResult = resultSlot as yl.a_2<*>
+                val onResult = resultSlot as yl.a_2
                 val onDecoded = composer.f(density)
                 var scrollBySlot = composer.L()
                 // The slot is rebuilt when the density check reports a change or when it is still
@@ -69,7 +69,7 @@ class ComposeLambda(
                     scrollBySlot = h1(density, scrollState, 0)
                     composer.k0(scrollBySlot)
                 }
-                val scrollBy = scrollBySlot as yl.c_2<*, *>
+                val scrollBy = scrollBySlot as yl.c_2
                 val animationSpec: a0.q_2 = o0_2.a
                 val result = a2.a_2.a(m0_2(0, onResult, scrollBy), modifier)
                 composer.q(false)
@@ -214,7 +214,7 @@ class ComposeLambda(
                 (p3 as Number).toInt()
                 composer as n1.t_2
                 composer.Z(-1608161351)
-                val isAtBottom = captured as yl.c_2<*, *>
+                val isAtBottom = captured as yl.c_2
                 val remember = composer.f(isAtBottom)
                 var rememberNestedScrollConnection = composer.L()
                 // The connection is rebuilt only when isAtBottom changes or the slot is empty.
@@ -275,7 +275,7 @@ class ComposeLambda(
                 val composer = p2 as n1.o_2
                 (p3 as Number).toInt()
                 j1.z_2.j(
-                    captured as yl.a_2<*>,
+                    captured as yl.a_2,
                     androidx.compose.foundation.layout.d_2.m(emptyModifier, 32f),
                     false,
                     null,
@@ -288,7 +288,7 @@ class ComposeLambda(
                 unit
             }
             7 -> run {
-                val innerTextField = p1 as yl.e_2<Any?, Any?, Any?>
+                val innerTextField = p1 as yl.e_2
                 val composer = p2 as n1.o_2
                 var flags = (p3 as Number).toInt()
                 if ((flags and 6) == 0) {
@@ -377,7 +377,7 @@ class ComposeLambda(
                     )
                     composer.k0(rememberResolvedFontFamily)
                 }
-                val j = rememberResolvedFontFamily as u2_2<*>
+                val j = rememberResolvedFontFamily as u2_2
                 var holderSlot = composer.L()
                 // The holder is filled once from the unresolved value. It is later brought up to
                 // date by the comparison below.
@@ -417,7 +417,7 @@ class ComposeLambda(
                     policySlot = a1.j_2(rememberResolvedTextDirection2, 9)
                     composer.k0(policySlot)
                 }
-                val measurePolicy = policySlot as yl.f_2<Any?, Any?, Any?, Any?>
+                val measurePolicy = policySlot as yl.f_2
                 val composeVectorPainter = androidx.compose.ui.layout.a_2.b(measurePolicy, emptyModifier)
                 composer.q(false)
                 composeVectorPainter

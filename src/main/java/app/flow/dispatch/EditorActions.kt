@@ -47,7 +47,7 @@ class EditorActions(
     val helper: Any?,
     val extra: Any?,
     val kind: Int,
-) : yl.c_2<Any?, Any?> {
+) : yl.c_2 {
 
     /**
      * Fixes kind 2. scrollState is not kept.
@@ -258,15 +258,15 @@ class EditorActions(
             5 -> {
                 val lifecycleOwner = owner as androidx.lifecycle.w_2
                 val state = helper as f6.f_2
-                val onEvent = extra as yl.c_2<Any?, Any?>
-                val observerRef = kotlin.jvm.internal.z_2<Any?>()
+                val onEvent = extra as yl.c_2
+                val observerRef = kotlin.jvm.internal.z_2()
                 val observer = f5.l_2(state, observerRef, onEvent, 1)
                 // The observer is added before f6.d_2 is built with it.
                 lifecycleOwner.lifecycle.a(observer)
                 f6.d_2(lifecycleOwner, observer, observerRef, 0)
             }
             6 -> {
-                val itemsState: u2_2<*> = owner as n1.d1<*>
+                val itemsState: u2_2 = owner as n1.d1
                 val handler = helper as hj.m
                 val context = extra as Context
                 val listScope = p1 as k0.r_2
@@ -283,9 +283,9 @@ class EditorActions(
                 unit
             }
             7 -> {
-                val onResult = owner as yl.c_2<Any?, Any?>
-                val selected = helper as n1.d1<Any?>
-                val enabledState = extra as u2_2<*>
+                val onResult = owner as yl.c_2
+                val selected = helper as n1.d1
+                val enabledState = extra as u2_2
                 // selected is cleared before onResult may run.
                 selected.value = null
                 if (!t8_2.c(enabledState)) {
@@ -316,7 +316,7 @@ class EditorActions(
             9 -> {
                 val scope = owner as lm.b0_2
                 val state = helper as v5_2
-                val onFinished = extra as yl.a_2<Any?>
+                val onFinished = extra as yl.a_2
                 val target = p1 as Float
                 // h3_2 is attached through j() to the launched job.
                 lm.e0_2.x(scope, null, g3.c_2(state, target, null), 3).j(h3_2(state, onFinished, 1))
@@ -379,22 +379,22 @@ class EditorActions(
             }
             11 -> {
                 val density = owner as y3.c_2
-                val first = helper as yl.c_2<Any?, Any?>
-                val second = extra as yl.c_2<Any?, Any?>
+                val first = helper as yl.c_2
+                val second = extra as yl.c_2
                 val scope = p1 as z6_2
                 y6_2(scope, density, first, second)
             }
             12 -> {
                 val lifecycleOwner = owner as androidx.lifecycle.w_2
-                val onEvent = helper as yl.c_2<Any?, Any?>
-                val onDispose = extra as yl.a_2<Any?>
+                val onEvent = helper as yl.c_2
+                val onDispose = extra as yl.a_2
                 val observer = androidx.lifecycle.l_2(onEvent, 3)
                 lifecycleOwner.lifecycle.a(observer)
                 f6.d_2(onDispose, lifecycleOwner, observer)
             }
             13 -> {
                 val scope = owner as lm.b0_2
-                val state = helper as n1.d1<*>
+                val state = helper as n1.d1
                 val snackbar = extra as u7_2
                 val coordinates = p1 as f2.t_2
                 lm.e0_2.x(scope, null, q2_2(coordinates, state, snackbar, null, 18), 3)
@@ -472,7 +472,7 @@ class EditorActions(
             18 -> {
                 val slot = owner as mj.o_2
                 val viewModel = helper as qj.v_2
-                val pickerState = extra as n1.d1<Any?>
+                val pickerState = extra as n1.d1
                 val language = p1 as xi.j_2
                 val code = language.a
                 val ordinal = slot.ordinal
@@ -493,9 +493,9 @@ class EditorActions(
                 unit
             }
             19 -> {
-                val onValueChange = owner as yl.c_2<Any?, Any?>
-                val valueState = helper as n1.d1<Any?>
-                val textState = extra as n1.d1<Any?>
+                val onValueChange = owner as yl.c_2
+                val valueState = helper as n1.d1
+                val textState = extra as n1.d1
                 val newValue = p1 as q3.v_2
                 valueState.value = newValue
                 // The comparison uses the old text, before textState is overwritten. A new value
@@ -640,8 +640,8 @@ class EditorActions(
             }
             22 -> {
                 val editProcessor = owner as m0.h0_2
-                val onValueChange = helper as yl.c_2<Any?, Any?>
-                val sessionRef = extra as kotlin.jvm.internal.z_2<Any?>
+                val onValueChange = helper as yl.c_2
+                val sessionRef = extra as kotlin.jvm.internal.z_2
                 val commands = p1 as List<*>
                 val session = sessionRef.a as q3.c0_2?
                 val newValue = editProcessor.h(commands)

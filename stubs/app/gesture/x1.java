@@ -1,0 +1,7 @@
+package app.gesture;
+
+/** Stand-in for Compose foundation's Orientation. */
+public enum x1 {
+    Vertical,
+    Horizontal
+}
