@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 
-import com.ixrator.chattranslator.features.onboarding.OnboardingActivity;
 import com.ixrator.chattranslator.legacy.home.LegacyMainActivity;
 
 import unnamed.Api31SplashScreen;
@@ -15,7 +14,7 @@ import unnamed.LegacySplashScreen;
 import logging.LoggerHolder;
 
 /**
- * Launches {@link LegacyMainActivity} on ANR-prone devices, {@link OnboardingActivity}
+ * Launches {@link LegacyMainActivity} on ANR-prone devices, {@link AppIntroActivity} (the onboarding)
  * on first launch (unless onboarding is bypassed) and {@link MainActivity} otherwise,
  * forwarding the incoming data and extras.
  */
@@ -53,7 +52,7 @@ public final class RouterActivity extends Activity {
             } else {
                 LoggerHolder.INSTANCE.debug("RouterActivity: Normal device (" + Build.BRAND + " " + Build.MODEL + ") -> MainActivity");
             }
-            target = onboardingCompleted ? MainActivity.class : OnboardingActivity.class;
+            target = onboardingCompleted ? MainActivity.class : AppIntroActivity.class;
         }
 
         Intent forward = new Intent(this, target);
