@@ -13,4 +13,8 @@ public class CodedException extends RuntimeException {
     public CodedException(String message) {
         this(0, message, null);
     }
+
+    public CodedException(String message, int code) {
+        this(code, message, null);
+    }
 }

@@ -34,7 +34,7 @@ import unnamed.AnalyticsHolder;
 import unnamed.AndroidComponentsChecker;
 import unnamed.BaseDialogFragment;
 import purchases.BillingClientLifecycle;
-import unnamed.CodedException;
+import errors.CodedException;
 import unnamed.DialogShowListener;
 import unnamed.ErrorLogger;
 import unnamed.EventBus;
@@ -42,7 +42,7 @@ import unnamed.EventBusFailures;
 import unnamed.EventBusLogger;
 import unnamed.FirebaseApp;
 import unnamed.PurchaseClickListener;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.SubscribeBinding;
 import unnamed.SubscribeClickListener;
 import unnamed.SubscriberFindState;
@@ -50,7 +50,7 @@ import unnamed.SubscriberMethod;
 import unnamed.SubscriberMethodFinder;
 import unnamed.Subscription;
 import unnamed.SubscriptionActiveBinding;
-import unnamed.SubscriptionSuccessEvent;
+import com.ixrator.chattranslator.events.SubscriptionSuccessfulEvent;
 import unnamed.ViewBindingErrors;
 import unnamed.ViewFinder;
 
@@ -88,7 +88,7 @@ public final class SubscribeFragment extends BaseDialogFragment {
                 if (false) {
                     throw (ClassNotFoundException) null;
                 }
-                AndroidComponentsImpl impl = AndroidComponentsImpl.c;
+                Class<AndroidComponentsImpl> impl = AndroidComponentsImpl.class;
             } catch (ClassNotFoundException e) {
                 EventBusLogger.log("It looks like you are using EventBus on Android, make sure to add the \"eventbus\" Android library to your dependencies.");
                 return;
@@ -337,7 +337,7 @@ public final class SubscribeFragment extends BaseDialogFragment {
      * between onStart and onStop.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public final void onSubscriptionSuccessful(SubscriptionSuccessEvent subscriptionSuccessEvent) {
+    public final void onSubscriptionSuccessful(SubscriptionSuccessfulEvent subscriptionSuccessEvent) {
         dismiss();
     }
 
