@@ -165,14 +165,14 @@ public final class TutorialFragment extends BaseDialogFragment {
         // img_three.
         Glide.with(incomingImage)
                 .load(R.drawable.chat_incoming)
-                .D(ImageLoadOptions.defaults())
+                .apply(ImageLoadOptions.defaults())
                 .into(incomingImage);
 
         final AppCompatImageView outgoingImage =
                 (AppCompatImageView) ((ImageRow) binding.generalTranslator).first;
         Glide.with(outgoingImage)
                 .load(R.drawable.chat_outgoing)
-                .D(ImageLoadOptions.defaults())
+                .apply(ImageLoadOptions.defaults())
                 .into(outgoingImage);
 
         ((Toolbar) binding.toolbar).setNavigationOnClickListener(new FragmentActionListener(this, 1));
@@ -184,7 +184,7 @@ public final class TutorialFragment extends BaseDialogFragment {
         Glide.with(bubbleImage)
                 .as(Drawable.class)
                 .load("https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/tutorials%2Fclick_on_bubble.jpg?alt=media&token=YOUR_DOWNLOAD_TOKEN")
-                .D(ImageLoadOptions.defaults())
+                .apply(ImageLoadOptions.defaults())
                 .into(bubbleImage);
 
         final AppCompatImageView chattingImage =
@@ -194,7 +194,7 @@ public final class TutorialFragment extends BaseDialogFragment {
         Glide.with(chattingImage)
                 .as(Drawable.class)
                 .load("https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/tutorials%2Fstart_chatting.gif?alt=media&token=YOUR_DOWNLOAD_TOKEN")
-                .D(ImageLoadOptions.defaults())
+                .apply(ImageLoadOptions.defaults())
                 .into(chattingImage);
 
         //return the root view
