@@ -72,7 +72,8 @@ class TtsPlayerTest {
         val result = runWithMainLooper { player.synthesize("Hola", "qq", 1.0f) }
 
         assertTrue(result.isFailure)
-        assertTrue(result.exceptionOrNull()!!.message!!.startsWith("TTS API error: 400"))
+        val message = result.exceptionOrNull()!!.message!!
+        assertTrue(message, message.startsWith("TTS API error: 400"))
         assertFalse(player.playingFlow.value)
         assertNull(player.mediaPlayer)
     }
