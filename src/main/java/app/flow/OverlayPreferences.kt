@@ -73,6 +73,7 @@ class OverlayPreferences(val context: Context) {
     val screenScanEnabled: StateFlow<Boolean> = state(SCREEN_SCAN_ENABLED, false)
     val ocrFallbackEnabled: StateFlow<Boolean> = state(OCR_FALLBACK_ENABLED, true)
     val twoPartSentenceMode: Boolean get() = now(TWO_PART_SENTENCE_MODE, false)
+    val translationActive: Flow<Boolean> = setting(TRANSLATION_ACTIVE, false)
 
     suspend fun saveText(text: String) = put(SAVED_TEXT, text)
 
@@ -80,7 +81,6 @@ class OverlayPreferences(val context: Context) {
     val cardState = MutableStateFlow(false)
     val menuState = MutableStateFlow(false)
     val statusState = MutableStateFlow(false)
-    val translationActive = MutableStateFlow(false)
     val translationEvents = MutableSharedFlow<Any?>(extraBufferCapacity = 16)
     val inputEvents = MutableSharedFlow<Any?>(extraBufferCapacity = 16)
     val aiEvents = MutableSharedFlow<Any?>(extraBufferCapacity = 16)
@@ -112,6 +112,7 @@ class OverlayPreferences(val context: Context) {
         val SCREEN_SCAN_ENABLED = booleanPreferencesKey("screen_scan_enabled")
         val OCR_FALLBACK_ENABLED = booleanPreferencesKey("ocr_fallback_enabled")
         val TWO_PART_SENTENCE_MODE = booleanPreferencesKey("two_part_sentence_mode")
+        val TRANSLATION_ACTIVE = booleanPreferencesKey("translation_active")
         val SAVED_TEXT = stringPreferencesKey("saved_text")
         val SUCCESSFUL_CALL_COUNT = intPreferencesKey("successful_call_count")
         val FIRST_LAUNCH_TIME = longPreferencesKey("first_launch_time")
