@@ -26,7 +26,7 @@ class TranslationHistoryRepository(context: Context) {
     suspend fun saveHistory(originalText: String, translatedText: String, sourceLanguage: String, targetLanguage: String): TranslationHistory {
         val historyItem = TranslationHistory(originalText, translatedText, sourceLanguage, targetLanguage)
         // edit suspends until the change is written, so the returned item is already persisted.
-        dataStore.edit(TranslationCoroutine(this, historyItem, null, 4))
+        dataStore.edit(TranslationCoroutine(this, historyItem, null, 4) as suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit)
         return historyItem
     }
 

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import json.JsonCodec;
+import kotlinx.serialization.json.Json;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -37,8 +37,8 @@ import interaction.ClickListenerDelegate;
 
 import holders.TranslatorHolder;
 
-import prefs.PreferenceEditor;
-import prefs.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 
 import app.core.TranslationHistoryRepository;
 
@@ -51,7 +51,7 @@ import strings.StringChecks;
  * history entry, 2 shows a toast, 3 launches two scope blocks, 4 adds a history entry, 5 removes
  * history entries.
  */
-public final class TranslationCoroutine extends SuspendLambda implements Function2 {
+public final class TranslationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -132,7 +132,7 @@ public final class TranslationCoroutine extends SuspendLambda implements Functio
             case 3:
                 return ((TranslationCoroutine) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             default: {
-                TranslationCoroutine coroutine = (TranslationCoroutine) create((PreferenceEditor) first, (Continuation) second);
+                TranslationCoroutine coroutine = (TranslationCoroutine) create((MutablePreferences) first, (Continuation) second);
                 Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
@@ -212,16 +212,16 @@ public final class TranslationCoroutine extends SuspendLambda implements Functio
             }
             case 4: {
                 // Prepend the entry to the stored history, keeping at most 100 entries.
-                JsonCodec json = ((TranslationHistoryRepository) target).json;
+                Json json = ((TranslationHistoryRepository) target).json;
                 ResultKt.throwOnFailure(result);
-                PreferenceEditor prefs = (PreferenceEditor) this.input;
+                MutablePreferences prefs = (MutablePreferences) this.input;
                 List list;
                 // A missing key decodes as "[]". Data that cannot be decoded is dropped, leaving a
                 // list with only the new entry.
                 try {
                     String stored = (String) prefs.get(TranslationHistoryRepository.HISTORY_KEY);
                     String encoded = stored != null ? stored : emptyList;
-                    list = Lists.toMutableList((Collection) json.decode(encoded, new ListCodec(TranslationHistory.Companion.serializer(), 0)));
+                    list = Lists.toMutableList((Collection) json.decodeFromString(new ListCodec(TranslationHistory.Companion.serializer(), 0), encoded));
                 } catch (Exception e) {
                     list = new ArrayList<>();
                 }
@@ -229,8 +229,8 @@ public final class TranslationCoroutine extends SuspendLambda implements Functio
                 // the first 99 old ones.
                 list.add(0, (TranslationHistory) argument);
                 List trimmed = Lists.take(list, 100);
-                PreferenceKey key = TranslationHistoryRepository.HISTORY_KEY;
-                prefs.set(key, json.encode(new ListCodec(TranslationHistory.Companion.serializer(), 0), trimmed));
+                Preferences.Key key = TranslationHistoryRepository.HISTORY_KEY;
+                prefs.set(key, json.encodeToString(new ListCodec(TranslationHistory.Companion.serializer(), 0), trimmed));
                 return unit;
             }
             default: {
@@ -238,22 +238,22 @@ public final class TranslationCoroutine extends SuspendLambda implements Functio
                 ResultKt.throwOnFailure(result);
                 // Removes every entry matched by the filter built from the text. Unlike kind 4,
                 // data that cannot be decoded ends the call without writing anything.
-                PreferenceEditor prefs = (PreferenceEditor) this.input;
-                PreferenceKey key = TranslationHistoryRepository.HISTORY_KEY;
+                MutablePreferences prefs = (MutablePreferences) this.input;
+                Preferences.Key key = TranslationHistoryRepository.HISTORY_KEY;
                 String stored = (String) prefs.get(key);
                 String encoded = stored != null ? stored : emptyList;
                 TranslationHistoryCompanion companion;
                 ArrayList list;
                 try {
-                    JsonCodec json = repository.json;
-                    list = Lists.toMutableList((Collection) json.decode(encoded, new ListCodec((companion = TranslationHistory.Companion).serializer(), 0)));
+                    Json json = repository.json;
+                    list = Lists.toMutableList((Collection) json.decodeFromString(new ListCodec((companion = TranslationHistory.Companion).serializer(), 0), encoded));
                 } catch (Exception e) {
                     return unit;
                 }
                 String text = (String) argument;
                 MutableLists.removeAll(list, new ItemFilter(text, 6));
-                JsonCodec json = repository.json;
-                prefs.store(key, json.encode(new ListCodec(companion.serializer(), 0), list));
+                Json json = repository.json;
+                prefs.set(key, json.encodeToString(new ListCodec(companion.serializer(), 0), list));
                 return unit;
             }
         }
