@@ -1,6 +1,6 @@
 package viewmodel;
 
-import activity.HostActivity;
+import androidx.activity.ComponentActivity;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -52,7 +52,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
 
     public static final ExtrasKey KEY = new ExtrasKey(6);
 
-    public static ViewModelFactory from(HostActivity owner, ViewModelProvider.Factory fallbackFactory) {
+    public static ViewModelFactory from(ComponentActivity owner, ViewModelProvider.Factory fallbackFactory) {
         // Assumes the component also implements FlagsProvider. If it does not, the cast below
         // throws ClassCastException.
         FactoryEntryPoint entryPoint = (FactoryEntryPoint) ComponentCaster.castComponent(FactoryEntryPoint.class, owner);

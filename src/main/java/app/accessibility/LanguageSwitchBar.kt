@@ -7,7 +7,7 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.chat.parse.StringResolver
+import androidx.compose.ui.res.stringResource
 import translation.model.LanguageEntry
 import app.ui.compose.LanguageSwitchContent
 
@@ -26,9 +26,9 @@ fun LanguageSwitchRow(
 ) {
     // An explicit autoLabel wins. Otherwise the resolved name of autoEnabled is used, and
     // "English" when it is null.
-    val resolvedAutoLabel = autoLabel ?: if (autoEnabled != null) StringResolver.resolve(autoEnabled.labelRes) else "English"
+    val resolvedAutoLabel = autoLabel ?: if (autoEnabled != null) stringResource(autoEnabled.labelRes) else "English"
     // When stateFlow is null the foreign label falls back to "Spanish".
-    val sourceLabel = stateFlow?.let { StringResolver.resolve(it.labelRes) } ?: "Spanish"
+    val sourceLabel = stateFlow?.let { stringResource(it.labelRes) } ?: "Spanish"
 
     Card(
         modifier = Modifier.fillMaxWidth(),

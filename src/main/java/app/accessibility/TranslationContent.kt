@@ -96,15 +96,16 @@ fun TranslationContent(
     // The Unit key means this runs once while this composable stays in the composition, not on
     // each recomposition.
     LaunchedEffect(Unit) {
-        reviewHelper.prepareReview(navController)
+        reviewHelper.prepareReview()
+        navController?.let { reviewHelper.launchReview(it) }
     }
 
     LaunchedEffect(overlayPrefsState.value) {
-        bannerManager.update(context, overlayPrefsState.value)
+        bannerManager.load()
     }
 
     LaunchedEffect(Unit) {
-        updateHelper.checkForUpdate(context, snackbarHostState, onUpdateAvailable)
+        updateHelper.fetchUpdateInfo()?.takeIf { it.updateAvailability() == com.google.android.play.core.install.model.UpdateAvailability.UPDATE_AVAILABLE }?.let(onUpdateAvailable)
     }
 
     // Result card

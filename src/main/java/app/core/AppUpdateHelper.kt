@@ -15,6 +15,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class AppUpdateHelper(context: Context) {
 
     private val updateManager: AppUpdateManager = AppUpdateManagerFactory.create(context)
+    val appUpdateManager: AppUpdateManager get() = updateManager
 
     /**
      * A failed lookup resumes with null instead of throwing, so callers cannot tell failure from

@@ -9,7 +9,7 @@ import android.widget.Toast
 import app.accessibility.AdUiComponents
 import app.ads.NativeAdContent
 import app.history.HistoryItem
-import app.navigation.HomeRoute
+import app.routes.HomeRoute
 import app.translate.TranslationViewModel
 import app.translator.ui.BlockableFrameLayout
 import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAdView

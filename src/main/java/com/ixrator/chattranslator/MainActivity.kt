@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import callbacks.ClickCallback
+import functions.ClickCallback
 import ck.b_2
 import app.core.AppUpdateHelper
 import app.core.ReviewHelper
@@ -132,16 +132,7 @@ class MainActivity : m(), b_2 {
         releaseViewModel()
         // Unregister the update listener from the update manager's listener registry
         val updateManager = appUpdateHelper.appUpdateManager
-        // Locks are taken in the same order as in onCreate (update manager, then registry), so the
-        // two paths cannot deadlock each other.
-        synchronized(updateManager) {
-            val registry = updateManager.b
-            synchronized(registry) {
-                registry.a.f("unregisterListener")
-                registry.d.remove(appUpdateListener)
-                registry.a()
-            }
-        }
+        updateManager.unregisterListener(appUpdateListener)
     }
 
     fun releaseViewModel() {
@@ -185,14 +176,7 @@ class MainActivity : m(), b_2 {
 
         // Register the update listener with the update manager's listener registry
         val updateManager = appUpdateHelper.appUpdateManager
-        synchronized(updateManager) {
-            val registry = updateManager.b
-            synchronized(registry) {
-                registry.a.f("registerListener")
-                registry.d.add(appUpdateListener)
-                registry.a()
-            }
-        }
+        updateManager.registerListener(appUpdateListener)
 
         adManager = InterstitialAdManager(this)
         // Coroutines in lifecycleScope are cancelled when the activity is destroyed.

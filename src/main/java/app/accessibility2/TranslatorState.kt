@@ -1,0 +1,100 @@
+package app.accessibility2
+
+import android.content.Context
+import android.content.Intent
+import android.provider.Settings
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.emptyPreferences
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.accessibility.AccessibilityServiceChecker
+import app.flow.OverlayPreferences
+import app.main.TranslationData
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/**
+ * The home screen's view model. The master switch ends in the service-side flag
+ * ([app.accessibility3.TranslatorState]); the modes are kept in [OverlayPreferences], which the
+ * overlays read.
+ */
+class TranslatorState(
+    val context: Context,
+    val translatorState: app.accessibility3.TranslatorState,
+    val preferences: OverlayPreferences
+) : ViewModel() {
+
+    val isServiceRunning: StateFlow<Boolean> = translatorState.activeFlow
+
+    /** The overlay settings as last read from their store. */
+    val overlayPreferences: StateFlow<Preferences> =
+        preferences.dataStore.data.stateIn(viewModelScope, SharingStarted.Eagerly, emptyPreferences())
+
+    /** True while the dialog that asks to enable the accessibility service is shown. */
+    val showDialog = MutableStateFlow(false)
+
+    /** A translation to open in the Translate tab, set from the `open_translate_screen` extras. */
+    val pendingTranslation = MutableStateFlow<TranslationData?>(null)
+
+    /** The master switch: flips the translator on or off. */
+    fun toggleService() = setEnabled(!translatorState.isActive)
+
+    fun updateState(active: Boolean) = setEnabled(active)
+
+    fun setEnabled(active: Boolean) {
+        translatorState.setActive(active)
+        // Turning on needs the accessibility service: without it the user is asked to enable it.
+        if (active && !AccessibilityServiceChecker.isServiceEnabledInSettings(context)) {
+            showDialog.value = true
+        }
+    }
+
+    /** Opens the accessibility settings; the service brings the app back once it is enabled. */
+    fun confirmDialog() {
+        showDialog.value = false
+        context.getSharedPreferences("permission_prefs", Context.MODE_PRIVATE).edit()
+            .putBoolean("pending_service_enable", true).apply()
+        context.startActivity(
+            Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
+    }
+
+    fun dismissDialog() {
+        showDialog.value = false
+    }
+
+    fun setBubbleEnabled(enabled: Boolean) = setMode(BUBBLE_ENABLED, enabled)
+
+    fun setClassicMode(enabled: Boolean) = setMode(CLASSIC_MODE, enabled)
+
+    fun setClickMode(enabled: Boolean) = setMode(CLICK_MODE, enabled)
+
+    fun setScreenTranslatorMode(enabled: Boolean) = setMode(SCREEN_TRANSLATOR_MODE, enabled)
+
+    fun setInstagramMode(enabled: Boolean) = setMode(INSTAGRAM_MODE, enabled)
+
+    private fun setMode(key: Preferences.Key<Boolean>, enabled: Boolean) {
+        viewModelScope.launch {
+            preferences.dataStore.edit { it[key] = enabled }
+        }
+    }
+
+    fun openTranslation(data: TranslationData) {
+        pendingTranslation.value = data
+    }
+
+    companion object {
+        val BUBBLE_ENABLED = booleanPreferencesKey("bubble_enabled")
+        val CLASSIC_MODE = booleanPreferencesKey("classic_mode_enabled")
+        val CLICK_MODE = booleanPreferencesKey("click_mode_enabled")
+        val SCREEN_TRANSLATOR_MODE = booleanPreferencesKey("screen_translator_enabled")
+        val INSTAGRAM_MODE = booleanPreferencesKey("instagram_mode_enabled")
+
+        fun isOn(prefs: Preferences, key: Preferences.Key<Boolean>, default: Boolean): Boolean = prefs[key] ?: default
+    }
+}
