@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import functions.ClickCallback
+import callbacks.ClickCallback
 import ck.b_2
 import app.core.AppUpdateHelper
 import app.core.ReviewHelper
