@@ -42,7 +42,7 @@ class TranslatorState(
     val pendingTranslation = MutableStateFlow<TranslationData?>(null)
 
     /** The master switch: flips the translator on or off. */
-    fun toggleService() = setEnabled(!translatorState.isActive)
+    fun toggleService() = setEnabled(!translatorState.activeFlow.value)
 
     fun updateState(active: Boolean) = setEnabled(active)
 
