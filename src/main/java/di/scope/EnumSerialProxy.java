@@ -4,8 +4,16 @@ import android.content.Context;
 
 import app.accessibility3.TranslatorState;
 import app.core.AppUpdateHelper;
+import app.core.TranslationService;
+import app.flow.OverlayPreferences;
+
+import contacts.ContactLanguageStorage;
+
+import igcontacts.IgContactLanguageStorage;
 
 import main.SingletonComponent;
+
+import translation.api.TranslationApi;
 
 /**
  * The application component's switching provider: get() creates the binding numbered id from the
@@ -13,9 +21,6 @@ import main.SingletonComponent;
  * once.
  */
 public final class EnumSerialProxy implements ScopedProviderContract {
-    public static final int APP_UPDATE_HELPER = 1;
-    public static final int TRANSLATOR_STATE = 3;
-
     public final SingletonComponent component;
     public final int id;
 
@@ -28,10 +33,19 @@ public final class EnumSerialProxy implements ScopedProviderContract {
     public Object get() {
         Context context = component.context;
         switch (id) {
-            case APP_UPDATE_HELPER:
+            case 1:
                 return new AppUpdateHelper(context);
-            case TRANSLATOR_STATE:
+            case 3:
                 return new TranslatorState(context);
+            case 4:
+                return new OverlayPreferences(context);
+            case 8:
+                return new TranslationService(TranslationApi.Companion.create(),
+                        (OverlayPreferences) component.overlayPreferencesProvider.get());
+            case 10:
+                return new ContactLanguageStorage(context);
+            case 11:
+                return new IgContactLanguageStorage(context);
             default:
                 throw new AssertionError(id);
         }
