@@ -1,0 +1,5 @@
+package app.gesture;
+
+/** Stand-in for the pointer scope a drag dispatch runs on. */
+public class PointerState {
+}
