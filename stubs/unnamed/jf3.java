@@ -2,7 +2,7 @@
 // The real callbacks hand on to the obfuscated ones the subclass overrides (u onCreate, w onCreateView,
 // H onViewCreated, F onStart, D onResume, G onStop, x onDestroyView, v onCreateOptionsMenu, C
 // onOptionsItemSelected); E is the "super was called" flag; M, K, c, d, f and Q are requireContext,
-// requireActivity, getActivity, getParentFragmentManager, getLayoutInflater and setHasOptionsMenu(true).
+// requireActivity, getActivity, getParentFragmentManager, getLayoutInflater and setHasOptionsMenu(true); j is getString.
 package unnamed;
 
 import android.content.Context;
@@ -124,6 +124,10 @@ public class jf3 extends Fragment {
 
     public final LayoutInflater f() {
         return getLayoutInflater();
+    }
+
+    public final String j(int resId) {
+        return getString(resId);
     }
 
     @SuppressWarnings("deprecation")
