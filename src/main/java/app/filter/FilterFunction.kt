@@ -1,6 +1,5 @@
 package app.filter
 
-import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.longPreferencesKey
 import kotlin.coroutines.Continuation
 
@@ -8,11 +7,11 @@ import kotlin.coroutines.Continuation
  * Preference edits of the review prompt. Kind 2 starts a review key when it is still unset: key 6
  * is the first launch time (now), key 4 the last prompt time (0, never prompted).
  */
-class FilterFunction(val kind: Int, val key: Int, val completion: Continuation<Unit>?) : suspend (MutablePreferences) -> Unit {
-    override suspend fun invoke(prefs: MutablePreferences) {
+class FilterFunction(val kind: Int, val key: Int, val completion: Continuation<Unit>?) : suspend (u5.b_2) -> Unit {
+    override suspend fun invoke(prefs: u5.b_2) {
         when (key) {
-            6 -> if (prefs[FIRST_LAUNCH_TIME] == null) prefs[FIRST_LAUNCH_TIME] = System.currentTimeMillis()
-            else -> if (prefs[LAST_REVIEW_PROMPT_TIME] == null) prefs[LAST_REVIEW_PROMPT_TIME] = 0L
+            6 -> if (prefs.c(FIRST_LAUNCH_TIME) == null) prefs.e(FIRST_LAUNCH_TIME, System.currentTimeMillis())
+            else -> if (prefs.c(LAST_REVIEW_PROMPT_TIME) == null) prefs.e(LAST_REVIEW_PROMPT_TIME, 0L)
         }
     }
 
