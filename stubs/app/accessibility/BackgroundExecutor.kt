@@ -8,6 +8,6 @@ import androidx.datastore.preferences.core.edit
 
 object BackgroundExecutor {
     @Suppress("UNCHECKED_CAST")
-    suspend fun execute(store: DataStore<Preferences>, transform: Function2<*, *, *>): Preferences =
+    suspend fun execute(store: DataStore<Preferences>, transform: Any): Preferences =
         store.edit { prefs -> (transform as suspend (u5.b_2) -> Any?).invoke(u5.b_2(prefs)) }
 }
