@@ -3,7 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 
 /** Merged dialog listener of the legacy main screen's dialogs; the int picks it. 0: the dialog closes on cancel. */
-public final class IndexedDialogListener implements DialogInterface.OnCancelListener {
+public class IndexedDialogListener implements DialogInterface.OnCancelListener {
     private final int kind;
 
     public IndexedDialogListener(int kind) {
