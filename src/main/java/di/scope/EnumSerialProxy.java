@@ -2,10 +2,18 @@ package di.scope;
 
 import android.content.Context;
 
+import ads.SessionInterstitialManager;
+
 import app.accessibility3.TranslatorState;
 import app.core.AppUpdateHelper;
+import app.core.LocaleNames;
+import app.core.ReviewHelper;
+import app.core.SessionTimer;
+import app.core.SubscriptionRepository;
 import app.core.TranslationService;
 import app.flow.OverlayPreferences;
+
+import callbacks.ClickCallback;
 
 import contacts.ContactLanguageStorage;
 
@@ -33,15 +41,27 @@ public final class EnumSerialProxy implements ScopedProviderContract {
     public Object get() {
         Context context = component.context;
         switch (id) {
+            case 0:
+                return new ReviewHelper(context, (OverlayPreferences) component.overlayPreferencesProvider.get());
             case 1:
                 return new AppUpdateHelper(context);
+            case 2:
+                return new SubscriptionRepository(context);
             case 3:
                 return new TranslatorState(context);
             case 4:
                 return new OverlayPreferences(context);
+            case 5:
+                return new SessionInterstitialManager(context, (SessionTimer) component.sessionTimerProvider.get());
+            case 6:
+                return new SessionTimer(context);
+            case 7:
+                return new ClickCallback();
             case 8:
                 return new TranslationService(TranslationApi.Companion.create(),
                         (OverlayPreferences) component.overlayPreferencesProvider.get());
+            case 9:
+                return new LocaleNames(context);
             case 10:
                 return new ContactLanguageStorage(context);
             case 11:
