@@ -1,34 +1,42 @@
 package dispatch
 
+import android.content.Intent
+import androidx.datastore.preferences.core.Preferences
+import app.accessibility2.TranslatorState as HomeState
+import com.ixrator.chattranslator.MainActivity
 import com.ixrator.chattranslator.services.MainService
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import overlay.BubbleState
+import kotlinx.coroutines.flow.collect
 
 /**
- * Merged flow collectors. Kind 7 is MainService's: while the translator is on, the session's
- * bubble is shown when the bubble is enabled and the screen is not off (as on screen-on).
+ * Collectors started on the main thread. Kind 7 (MainService): the home screen's modes reach the
+ * running translator, and the service stops when the translator is switched off. Kind 10
+ * (MainActivity): switching the translator off stops the foreground service.
  */
 class FlowCollectCoroutine(
-    private val target: Any,
-    completion: Continuation<*>?,
-    private val kind: Int,
+    val owner: Any,
+    val completion: Continuation<Unit>?,
+    val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             7 -> {
-                val service = target as MainService
-                service.translatorStateManager.activeFlow.collect { active ->
-                    val session = service.translationSession
-                    if (active && session != null && !session.isStopped && session.overlayPreferences.isBubbleEnabled()) {
-                        session.floatingBubble?.run {
-                            if (!attached) show()
-                            bubbleView?.setState(BubbleState.IDLE)
-                        }
+                val service = owner as MainService
+                service.overlayPreferences.dataStore.data.collect { prefs: Preferences ->
+                    service.translationSession?.let {
+                        it.isTranslateEnabled = HomeState.isOn(prefs, HomeState.CLASSIC_MODE, false)
+                        it.isInstagramEnabled = HomeState.isOn(prefs, HomeState.INSTAGRAM_MODE, false)
                     }
                 }
             }
-            else -> throw IllegalArgumentException("kind $kind")
+            else -> {
+                val activity = owner as MainActivity
+                activity.translationController.activeFlow.collect { active ->
+                    if (!active) activity.stopService(Intent(activity, MainService::class.java))
+                }
+            }
         }
     }
 }

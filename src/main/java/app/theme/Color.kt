@@ -1,9 +1,9 @@
 package app.theme
 
-import androidx.compose.ui.graphics.Color
+import app.assistant.ui.GradientColors
 
-// The app's theme colours for the Compose screens (the primary and light-blue gradient, the accent),
-// the same values as the colour resources colorPrimary, blueLight and colorAccent.
-val GradientStart = Color(0xFF3949AB)
-val GradientEnd = Color(0xFF64B5F6)
-val AccentColor = Color(0xFF00897B)
+// The theme's gradient and accent colours under the names the paywall uses: the same values as
+// GradientColors.
+val GradientStart = GradientColors.Start
+val GradientEnd = GradientColors.End
+val AccentColor = GradientColors.Accent

@@ -2,9 +2,9 @@ package app.assistant.ui
 
 import androidx.compose.ui.graphics.Color
 
-// The theme's gradient and accent colours as the home screen's mode selector names them.
+/** The brand gradient (start button, badges). */
 object GradientColors {
-    val Start: Color = app.theme.GradientStart
-    val End: Color = app.theme.GradientEnd
-    val Accent: Color = app.theme.AccentColor
+    val Start = Color(0xFF6A5AE0)
+    val End = Color(0xFF3D8BFD)
+    val Accent = Color(0xFF22C55E)
 }
