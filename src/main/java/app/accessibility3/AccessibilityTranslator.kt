@@ -119,7 +119,7 @@ class AccessibilityTranslator(
      */
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     val ioScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    val screenshotCoordinator = ScreenshotCoordinator()
+    val screenshotCoordinator = ScreenshotCoordinator(this)
     val textTranslationCoordinator = TextTranslationCoordinator(this)
 
     /** Screen: the capture that goes to Lens (CaptureRetryTask kind 0), run on the main thread. */
