@@ -1,11 +1,13 @@
 package overlay
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.PixelFormat
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import android.widget.FrameLayout
+import android.widget.TextView
 
 /**
  * The drag-to-translate card window that follows the bubble. onCardTap gets the tapped card's
@@ -17,8 +19,17 @@ class TranslationOverlay(
     val onCardTap: (Any?) -> Any?,
 ) {
     var container: FrameLayout? = null
-    var currentCard: View? = null
+    var cardView: FrameLayout? = null
+    var textView: TextView? = null
+    var shimmerView: View? = null
+    var currentCard: Any? = null
     var isShowing = false
+    val density: Float get() = context.resources.displayMetrics.density
+    val cardSize: Int get() = (40 * density).toInt()
+    val iconSize: Int get() = (24 * density).toInt()
+
+    /** White text on the card's translucent black background. */
+    fun textColor(): Int = Color.WHITE
     val layoutParams = WindowManager.LayoutParams(
         WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT,
         WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY,
