@@ -9,3 +9,13 @@ object AiFeatureController {
 
     fun onScreenText(text: String?) {}
 }
+
+/** The session's image translator for AI events; with the feature off it translates nothing. */
+object AiImageTranslator {
+    fun translate(image: Any?): Any? = null
+}
+
+/** Runs an AI action once its model is downloaded; with the feature off no model comes. */
+object AiActionExecutionHelper {
+    fun executeAfterDownload(action: Any?) {}
+}

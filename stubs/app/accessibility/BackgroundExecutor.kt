@@ -10,4 +10,7 @@ object BackgroundExecutor {
     @Suppress("UNCHECKED_CAST")
     suspend fun execute(store: DataStore<Preferences>, transform: Function2<*, *, *>): Preferences =
         store.edit { prefs -> (transform as suspend (u5.b_2) -> Any?).invoke(u5.b_2(prefs)) }
+
+    suspend fun execute(store: DataStore<Preferences>, transform: suspend (u5.b_2) -> Any?): Preferences =
+        store.edit { prefs -> transform(u5.b_2(prefs)) }
 }

@@ -49,6 +49,8 @@ import logging.LoggerHolder
 import app.callbacks.ComposeBlock
 import app.handlers.EditTextCallback
 
+import androidx.datastore.preferences.core.edit
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -121,6 +123,8 @@ class AccessibilityTranslator(
     val ioScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val screenshotCoordinator = ScreenshotCoordinator(this)
     val textTranslationCoordinator = TextTranslationCoordinator(this)
+    val imageTranslator = ai2.AiImageTranslator
+    val aiActionExecutionHelper = ai2.AiActionExecutionHelper
 
     /** Screen: the capture that goes to Lens (CaptureRetryTask kind 0), run on the main thread. */
     suspend fun performScreenCapture() {
@@ -129,6 +133,35 @@ class AccessibilityTranslator(
     }
 
     suspend fun captureAndTranslate() = performScreenCapture()
+
+    /** Texts taken while dragging; dropped on every drag end. */
+    val pendingTexts = ArrayList<String>()
+
+    fun translateWithTwoLanguages(source: String, target: String) {
+        sourceLanguage = source
+        targetLanguage = target
+    }
+
+    /** True while the card, the menu or the status panel is up. */
+    fun updateInputFocused() {
+        inputFocused = overlayPreferences.cardState.value || overlayPreferences.menuState.value ||
+            overlayPreferences.statusState.value
+    }
+
+    /** The drag card's text, translated into the target language. */
+    suspend fun translateSelectedText(text: String) {
+        if (text.isBlank()) return
+        val response = translationRepository.translate(TranslationRequest(text, targetLanguage))
+        response.onSuccess { result ->
+            withContext(Dispatchers.Main) { bubbleController?.textView?.text = result.text ?: text }
+        }
+    }
+
+    /** The bubble settled on another edge: the side is kept for the next start. */
+    suspend fun captureSelectedText(side: String) {
+        sidePosition = side
+        overlayPreferences.dataStore.edit { it[OverlayPreferences.POSITION] = side }
+    }
 
     var sourceLanguage = "en"
     var targetLanguage = "es"
@@ -481,7 +514,9 @@ class AccessibilityTranslator(
             val text2 = input.genderedResult?.findMasculineTranslation() ?: translated
             val response2 = translationRepository.translate(TranslationRequest(text2, localLanguage))
 
-            withContext(Dispatchers.Main, ServiceNameCheck(response2, translated, this, null, 0))
+            withContext(Dispatchers.Main) {
+                suspendCoroutineUninterceptedOrReturn<Any?> { ServiceNameCheck(response2, translated, this@AccessibilityTranslator, null, 0).invoke(this, it) }
+            }
         }
 
         response1.onFailure {
@@ -565,8 +600,8 @@ class AccessibilityTranslator(
                         // chatApp changes only for a recognised chat package; events reaching it
                         // through a showing overlay keep the previous app.
                         if (app != null) wtInner.chatApp = app
-                        wtInner.translateJob = wtInner.getCoroutineScope().launch(Dispatchers.IO,
-                            block = AccessibilityWatchCoroutine(eventType, wtInner, null, 0))
+                        wtInner.translateJob = wtInner.coroutineScope.launch(Dispatchers.IO) {
+                            AccessibilityWatchCoroutine(eventType, wtInner, 0).invoke(this) }
                     }
                 }
             }
@@ -582,8 +617,8 @@ class AccessibilityTranslator(
                     val itiInner = instagramTranslator
                     if (itiInner != null) {
                         val eventType = event.eventType
-                        itiInner.translationDeck = itiInner.getScope().launch(Dispatchers.IO,
-                            block = AccessibilityWatchCoroutine(eventType, itiInner, null, 1))
+                        itiInner.translationDeck = itiInner.scope.launch(Dispatchers.IO) {
+                            AccessibilityWatchCoroutine(eventType, itiInner, 1).invoke(this) }
                     }
                 }
             }

@@ -110,7 +110,7 @@ class TranslatorAction(val receiver: AccessibilityTranslator, val id: Int) : Fun
                         val safeX = MathUtils.clamp(x, 0, effectiveMax)
                         // For example, height 2400 limits y to the range 360 to 1800.
                         val safeY = MathUtils.clamp(y, (height * 0.15f).toInt(), (height * 0.75f).toInt())
-                        BackgroundExecutor.execute(overlays.dataStore, AccessibilityWatchCoroutine(safeX, safeY))
+                        BackgroundExecutor.execute(overlays.dataStore, AccessibilityWatchCoroutine(safeX, safeY)::invoke)
                         Logger2.debug()
                     }
                 }
