@@ -19,8 +19,8 @@ internal class CaptureRetryTask(
     suspend fun invokeSuspend() {
         when (kind) {
             0 -> {
-                val refreshTrigger = controller.sessionTimerManager
-                val sessionManager = controller.sessionManager
+                val refreshTrigger = controller.interstitialLimit
+                val sessionManager = controller.sessionTimerManager
                 sessionManager.refresh()
                 // An expired session with the trigger available shows the expiry notice and skips
                 // the capture; otherwise the trigger is loaded and the capture goes ahead.
@@ -47,8 +47,8 @@ internal class CaptureRetryTask(
                 delay(300L)
                 // takeScreenshot needs API 30; on older versions this mode captures nothing.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    val onCaptured = ScreenshotSuccessHandler(controller, service, 1)
-                    val onFailed = ScreenshotFailureHandler(controller, 2)
+                    val onCaptured = ScreenshotHandler(controller, service, 1)
+                    val onFailed = CaptureResultHandler(controller, 2)
                     service.takeScreenshot(
                         Display.DEFAULT_DISPLAY,
                         service.mainExecutor,
@@ -60,14 +60,14 @@ internal class CaptureRetryTask(
                 // At most three attempts: 500 ms before the first, 300 ms before each retry; the
                 // last result is not checked.
                 delay(500L)
-                var success = controller.tryCapture(service)
+                var success = controller.clickTranslateButton(service)
                 if (!success) {
                     delay(300L)
-                    success = controller.tryCapture(service)
+                    success = controller.clickTranslateButton(service)
                 }
                 if (!success) {
                     delay(300L)
-                    controller.tryCapture(service)
+                    controller.clickTranslateButton(service)
                 }
             }
         }
