@@ -13,6 +13,16 @@ object BackgroundExecutor {
     suspend fun execute(store: DataStore<Preferences>, transform: suspend (MutablePreferences) -> Unit): Preferences =
         store.edit(transform)
 
+    /** A decompiled suspend lambda (Java, receiver u5.b_2, the MutablePreferences view) as one edit. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("executeLambda")
+    suspend fun execute(store: DataStore<Preferences>, transform: Function2<*, *, *>): Preferences =
+        store.edit { prefs -> (transform as suspend (u5.b_2) -> Any?).invoke(u5.b_2(prefs)) }
+
+    @JvmName("executeOnView")
+    suspend fun execute(store: DataStore<Preferences>, transform: suspend (u5.b_2) -> Any?): Preferences =
+        store.edit { prefs -> transform(u5.b_2(prefs)) }
+
     suspend fun <T> execute(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
         withContext(context, block)
 }
