@@ -7,6 +7,8 @@ import android.os.Build
 import android.view.Gravity
 import android.view.WindowManager
 import android.view.accessibility.AccessibilityNodeInfo
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -33,7 +35,7 @@ class EditTextOverlay(
 ) : LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner {
 
     private var composeView: j2_2? = null
-    private var isShown = false
+    internal var isShown = false
     private var isAttached = false
     internal var sourceNode: AccessibilityNodeInfo? = null
     /**
@@ -82,6 +84,25 @@ class EditTextOverlay(
                 WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
         }
     }
+
+    internal val originalText get() = sourceTextState
+    internal val translatedText get() = translatedTextState
+    internal val isLoading get() = sendingState
+    internal val sourceLanguage get() = sourceLanguageState
+    internal val targetLanguage get() = targetLanguageState
+    internal val romanizedText = mutableStateOf("")
+    internal val isFailed = mutableStateOf(false)
+    internal val errorMessage = mutableStateOf<String?>(null)
+    internal val isCopied = mutableStateOf(false)
+    internal var node: AccessibilityNodeInfo? by ::sourceNode
+    internal var isLifecycleCreated = false
+    internal val savedStateRegistryController get() = savedStateController
+    private val screen = v1.c_2(0, ScreenContent(this, 1), true)
+
+    @Composable
+    fun Content() = screen.invoke(currentComposer, 0)
+
+    fun dismiss() = hideOverlay()
 
     fun hideOverlay() {
         // A no-op when not shown, so repeated hides are harmless.

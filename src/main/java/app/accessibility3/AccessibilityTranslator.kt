@@ -168,7 +168,26 @@ class AccessibilityTranslator(
     var isLocalToForeign = true
 
     var lastRect = Rect()
+    var lastBounds: Rect? = null
+    var lastInputBounds: Rect? = null
+    var isHandlingInput = false
+    val translationApi get() = translationRepository
+    val appContext: Context get() = accessibilityService!!.applicationContext
+
+    suspend fun translateAt(service: AccessibilityService, x: Float, y: Float) =
+        ScanScreenTask(service, x, y, this).invokeSuspend()
+
+    suspend fun handleInputField(hit: app.analytics.LocatorMarker.Hit) =
+        handleEditText(TextNodeResult(hit.text, hit.description, hit.bounds, hit.isInputField, hit.node))
+
+    /** After the text is written into the field: the pending text is used up and the app's send button clicked. */
+    fun onTextInserted(service: AccessibilityService) {
+        pendingText = ""
+        findSendButton(service, service.rootInActiveWindow)?.performAction(AccessibilityNodeInfo.ACTION_CLICK)
+    }
     var lastText = ""
+    var pillFanRadius = 0
+    var sessionTranslationCount = 0
     var inputBounds = Rect()
     var sidePosition = "Right"
     var sourceApp = ""

@@ -22,7 +22,7 @@ internal class ApplyTranslationResult(
                 val finalText = translated.text ?: originalText
                 // This fills the cache that ScanScreenTask reads by the same key, so a later touch
                 // on the same text and position skips the request.
-                controller.toastOverlay.put(cacheKey, finalText)
+                controller.resultCache.put(cacheKey, finalText)
 
                 controller.menuOverlay?.showTranslation(
                     originalText,

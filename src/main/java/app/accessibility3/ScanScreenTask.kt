@@ -112,7 +112,7 @@ internal class ScanScreenTask(
 
             // Equal text at another top-left corner gets its own cache entry.
             val cacheKey = "${text.hashCode()}_${bounds.left}_${bounds.top}"
-            val cached = controller.toastOverlay[cacheKey]
+            val cached = controller.resultCache[cacheKey]
             if (cached != null) {
                 text.take(30)
                 LoggerHolder.logger.debug()

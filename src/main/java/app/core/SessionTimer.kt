@@ -16,6 +16,9 @@ class SessionTimer(context: Context) {
         if (sessionStart == 0L) recordSessionStart()
     }
 
+    /** Called before a capture: starts the session if none is running. */
+    fun refresh() = startSessionIfNone()
+
     fun recordSessionStart() {
         prefs.edit().putLong(KEY_START, System.currentTimeMillis()).apply()
     }
