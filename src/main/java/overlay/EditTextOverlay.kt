@@ -1,7 +1,7 @@
 package overlay
 
 import haptics.HapticHelper as n2_2
-import app.ui.owner.j2_2
+import androidx.compose.ui.platform.ComposeView as j2_2
 import android.graphics.PixelFormat
 import android.os.Build
 import android.view.Gravity
@@ -24,8 +24,8 @@ import com.ixrator.chattranslator.services.TranslateService
  * Overlay view that shows the composed text for editing / translating / sending.
  */
 class EditTextOverlay(
-    private val context: TranslateService,
-    private val windowManager: WindowManager,
+    internal val context: TranslateService,
+    internal val windowManager: WindowManager,
     internal val onSend: (text: String, node: AccessibilityNodeInfo) -> Unit,
     internal val onTranslate: (text: String, node: AccessibilityNodeInfo) -> Unit,
     internal val onCopy: (node: AccessibilityNodeInfo) -> Unit,
@@ -34,7 +34,7 @@ class EditTextOverlay(
     private val onDismiss: (node: AccessibilityNodeInfo) -> Unit,
 ) : LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner {
 
-    private var composeView: j2_2? = null
+    internal var composeView: j2_2? = null
     internal var isShown = false
     private var isAttached = false
     internal var sourceNode: AccessibilityNodeInfo? = null
@@ -59,7 +59,7 @@ class EditTextOverlay(
      */
     internal var sourceApp: String = ""
 
-    private val lifecycleRegistry = LifecycleRegistry(this)
+    internal val lifecycleRegistry = LifecycleRegistry(this)
     override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     private val _store = ViewModelStore()
@@ -68,7 +68,7 @@ class EditTextOverlay(
     private val savedStateController = SavedStateRegistryController.create(this)
     override val savedStateRegistry: SavedStateRegistry get() = savedStateController.savedStateRegistry
 
-    private val layoutParams = WindowManager.LayoutParams().apply {
+    internal val layoutParams = WindowManager.LayoutParams().apply {
         width = WindowManager.LayoutParams.MATCH_PARENT
         height = WindowManager.LayoutParams.MATCH_PARENT
         type = WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY

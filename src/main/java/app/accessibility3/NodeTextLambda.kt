@@ -13,7 +13,7 @@ import logging.LoggerHolder
  */
 fun AccessibilityTranslator.clearAndSetText(node: AccessibilityNodeInfo, text: String) {
     toastOverlay?.removeOverlay()
-    AccessibilityTranslator.setInputText(node, text)
+    setInputText(node, text)
 }
 
 fun AccessibilityTranslator.replaceSourceText(node: AccessibilityNodeInfo, text: String) {
