@@ -2,9 +2,10 @@ package app.ui
 
 import android.graphics.Rect
 import app.accessibility3.AccessibilityTranslator
+import app.bubble.BubbleMode
 import kotlin.jvm.internal.Ref
 
-/** Runs on the main thread before a point translation: moves within [bounds] start no new scan. */
+/** Main-thread step before a point translation (TranslationJob kind 5): the card shows the text in its loading state. */
 class PreTranslationUiTask(
     private val controller: AccessibilityTranslator,
     private val text: String,
@@ -13,6 +14,9 @@ class PreTranslationUiTask(
     private val kind: Int,
 ) {
     fun invokeSuspend() {
-        controller.lastRect = Rect(bounds)
+        controller.bubbleController?.showTranslation(
+            text, bounds, BubbleMode.DEFAULT,
+            controller.targetLanguage, controller.sourceLanguage, fromOcr.element
+        )
     }
 }
