@@ -1,12 +1,14 @@
 package overlay
 
 import haptics.HapticHelper as n2_2
-import app.ui.owner.j2_2
+import androidx.compose.ui.platform.ComposeView as j2_2
 import android.graphics.PixelFormat
 import android.os.Build
 import android.view.Gravity
 import android.view.WindowManager
 import android.view.accessibility.AccessibilityNodeInfo
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -22,8 +24,8 @@ import com.ixrator.chattranslator.services.TranslateService
  * Overlay view that shows the composed text for editing / translating / sending.
  */
 class EditTextOverlay(
-    private val context: TranslateService,
-    private val windowManager: WindowManager,
+    internal val context: TranslateService,
+    internal val windowManager: WindowManager,
     internal val onSend: (text: String, node: AccessibilityNodeInfo) -> Unit,
     internal val onTranslate: (text: String, node: AccessibilityNodeInfo) -> Unit,
     internal val onCopy: (node: AccessibilityNodeInfo) -> Unit,
@@ -32,8 +34,8 @@ class EditTextOverlay(
     private val onDismiss: (node: AccessibilityNodeInfo) -> Unit,
 ) : LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner {
 
-    private var composeView: j2_2? = null
-    private var isShown = false
+    internal var composeView: j2_2? = null
+    internal var isShown = false
     private var isAttached = false
     internal var sourceNode: AccessibilityNodeInfo? = null
     /**
@@ -57,7 +59,7 @@ class EditTextOverlay(
      */
     internal var sourceApp: String = ""
 
-    private val lifecycleRegistry = LifecycleRegistry(this)
+    internal val lifecycleRegistry = LifecycleRegistry(this)
     override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     private val _store = ViewModelStore()
@@ -66,7 +68,7 @@ class EditTextOverlay(
     private val savedStateController = SavedStateRegistryController.create(this)
     override val savedStateRegistry: SavedStateRegistry get() = savedStateController.savedStateRegistry
 
-    private val layoutParams = WindowManager.LayoutParams().apply {
+    internal val layoutParams = WindowManager.LayoutParams().apply {
         width = WindowManager.LayoutParams.MATCH_PARENT
         height = WindowManager.LayoutParams.MATCH_PARENT
         type = WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY
@@ -82,6 +84,25 @@ class EditTextOverlay(
                 WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
         }
     }
+
+    internal val originalText get() = sourceTextState
+    internal val translatedText get() = translatedTextState
+    internal val isLoading get() = sendingState
+    internal val sourceLanguage get() = sourceLanguageState
+    internal val targetLanguage get() = targetLanguageState
+    internal val romanizedText = mutableStateOf("")
+    internal val isFailed = mutableStateOf(false)
+    internal val errorMessage = mutableStateOf<String?>(null)
+    internal val isCopied = mutableStateOf(false)
+    internal var node: AccessibilityNodeInfo? by ::sourceNode
+    internal var isLifecycleCreated = false
+    internal val savedStateRegistryController get() = savedStateController
+    private val screen = v1.c_2(0, ScreenContent(this, 1), true)
+
+    @Composable
+    fun Content() = screen.invoke(currentComposer, 0)
+
+    fun dismiss() = hideOverlay()
 
     fun hideOverlay() {
         // A no-op when not shown, so repeated hides are harmless.
