@@ -1,0 +1,21 @@
+package app.records
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/** A sent reply: the quoted sender and text, then the message (view type 3). */
+data class ReplySentRecord(
+    val quotedName: String,
+    val quotedMessage: String,
+    val message: String,
+    val timestamp: String,
+) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(quotedName)
+        dest.writeString(quotedMessage)
+        dest.writeString(message)
+        dest.writeString(timestamp)
+    }
+}

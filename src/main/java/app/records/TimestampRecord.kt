@@ -1,0 +1,15 @@
+package app.records
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/** A received message without text (media, sticker), shown by its time only (view type 5). */
+data class TimestampRecord(
+    val date: String,
+) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(date)
+    }
+}
