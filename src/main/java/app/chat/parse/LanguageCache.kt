@@ -13,9 +13,9 @@ object LanguageCache {
 
     /** The displayed names of every language, in the order the spinners show them. */
     @JvmStatic
-    fun getLanguages(context: Context): List<String> {
+    fun getLanguages(context: Context): ArrayList<String?> {
         val names = names(context)
-        return names.languages().map { names.displayName(it.code) }
+        return names.languages().mapTo(ArrayList()) { names.displayName(it.code) }
     }
 
     /** The spinner position of a language code, or -1 for a code not in the list. */
