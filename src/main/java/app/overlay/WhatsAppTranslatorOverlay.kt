@@ -117,7 +117,7 @@ class WhatsAppTranslatorOverlay(
             val messageList = if (rootNode == null) {
                 null
             } else {
-                AccessibilityNodeFinder.findByViewId(rootNode, "android:id/list")
+                AccessibilityNodeFinder.findNodeById(rootNode, "android:id/list")
             }
             if (messageList == null) return
             val messages = ArrayList<Parcelable>()
@@ -252,7 +252,8 @@ class WhatsAppTranslatorOverlay(
             LanguageSelectListener(
                 this,
                 languages,
-                contactName
+                contactName,
+                0
             )
         )
 
@@ -263,7 +264,7 @@ class WhatsAppTranslatorOverlay(
             val rootNode = accessibilityService.rootInActiveWindow
             val messageTexts = ArrayList<String>()
             val messageList = if (rootNode != null) {
-                AccessibilityNodeFinder.findByViewId(rootNode, "android:id/list")
+                AccessibilityNodeFinder.findNodeById(rootNode, "android:id/list")
             } else {
                 null
             }
@@ -319,7 +320,7 @@ class WhatsAppTranslatorOverlay(
             var extractedEntryNode: AccessibilityNodeInfo? = null
             if (rootNode != null) {
                 try {
-                    val foundNode = AccessibilityNodeFinder.findByViewId(rootNode, chatApp.viewIdPrefix + "entry")
+                    val foundNode = AccessibilityNodeFinder.findNodeById(rootNode, chatApp.viewIdPrefix + "entry")
                     // The root is recycled once the entry node is found. The found node itself is
                     // kept.
                     rootNode.recycle()

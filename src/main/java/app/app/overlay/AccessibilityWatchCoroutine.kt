@@ -86,10 +86,10 @@ class AccessibilityWatchCoroutine(
             // chat screen.
             val onChatScreen = if (root != null && root.packageName?.toString() == app.packageName) {
                 // Any app other than WHATSAPP is checked as WHATSAPP_BUSINESS.
-                if (app == MessengerApp.WHATSAPP) {
-                    ChatScreenDetector.isChatScreen(root, MessengerApp.WHATSAPP)
+                if (app == ChatApp.WHATSAPP) {
+                    ChatScreenDetector.isChatScreen(root, ChatApp.WHATSAPP)
                 } else {
-                    ChatScreenDetector.isChatScreen(root, MessengerApp.WHATSAPP_BUSINESS)
+                    ChatScreenDetector.isChatScreen(root, ChatApp.WHATSAPP_BUSINESS)
                 }
             } else {
                 false
