@@ -64,6 +64,8 @@ class TranslatingMessageAdapter(
      */
     override fun getItemCount(): Int = utils.currentList.size
 
+    fun setMessages(messages: List<Any>) = utils.submitList(messages)
+
     /**
      * These numbers must match the viewType branches of onCreateViewHolder for the same
      * adapterType. adapterType 0 accepts only app.records types (0–6). Any other adapterType

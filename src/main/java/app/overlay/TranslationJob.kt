@@ -83,7 +83,7 @@ class TranslationJob(
                     )
                     overlay.discardButton!!.setOnClickListener(BackButtonListener(overlay,1))
                     overlay.editButton!!.setOnClickListener(
-                        SelectLanguageListener(0, overlay, original)
+                        SendButtonListener(0, overlay, original)
                     )
                 } else {
                     val prefs = overlay.overlayPreferences
@@ -146,7 +146,7 @@ class TranslationJob(
                     )
                     overlay.discardButton!!.setOnClickListener(ActionClickListener(overlay,0))
                     overlay.editButton!!.setOnClickListener(
-                        SelectLanguageListener(3, overlay, original)
+                        SendButtonListener(3, overlay, original)
                     )
                 } else {
                     val prefs = overlay.overlayPreferences

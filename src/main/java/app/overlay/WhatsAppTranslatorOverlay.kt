@@ -78,7 +78,7 @@ class WhatsAppTranslatorOverlay(
     var languageSpinner: AppCompatSpinner? = null
     var cardLanguageSpinner: AppCompatSpinner? = null
     var chatList: RecyclerView? = null
-    var chatAdapter: ChatAdapter? = null
+    var chatAdapter: TranslatingMessageAdapter? = null
     var entryText: EditText? = null
     var actionModeLayout: LinearLayout? = null
     var translateJob: Job? = null
@@ -303,11 +303,11 @@ class WhatsAppTranslatorOverlay(
 
             cardLanguageSpinner = overlayView.findViewById<AppCompatSpinner>(R.id.cardLanguagesSpinner)
             cardLanguageSpinner!!.setAdapter(adapter)
-            cardLanguageSpinner!!.setOnItemSelectedListener(CardLanguageListener(this))
+            cardLanguageSpinner!!.setOnItemSelectedListener(SelectionSyncListener(this, 0))
             cardVerificationLayout.visibility = View.VISIBLE
             (overlayView.findViewById<View?>(R.id.contact_name) as TextView).text = contactName
             (overlayView.findViewById<View?>(R.id.btn_select_language) as Button).setOnClickListener(
-                SelectLanguageListener(cardVerificationLayout, this)
+                SendButtonListener(cardVerificationLayout, this)
             )
         } else {
             savedLanguage = languageCode
@@ -345,13 +345,14 @@ class WhatsAppTranslatorOverlay(
             )
         )
         val slideUp = AnimationUtils.loadAnimation(context, R.anim.slide_up)
-        val linearLayoutManager = LinearLayoutManager(0)
-        linearLayoutManager.c1(true)
-        chatAdapter = ChatAdapter(
+        val linearLayoutManager = LinearLayoutManager(context)
+        linearLayoutManager.stackFromEnd = true
+        chatAdapter = TranslatingMessageAdapter(
             context,
             translationRepository,
             coroutineScope,
-            overlayPreferences.userLanguage
+            overlayPreferences.userLanguage,
+            0
         )
         chatList = chatRoot.findViewById<RecyclerView>(R.id.rvChat)
         chatList!!.setAnimation(slideUp)
@@ -414,7 +415,7 @@ class WhatsAppTranslatorOverlay(
                 .setOnClickListener(EditActionListener(this, actionLayout, 2))
         }
         entryView.findViewById<TextView>(R.id.btnSend)
-            .setOnClickListener(SelectLanguageListener(2, this, entryNode))
+            .setOnClickListener(SendButtonListener(2, this, entryNode))
     }
 
     companion object {
