@@ -361,7 +361,7 @@ class WhatsAppTranslatorOverlay(
         chatList?.setLayoutManager(linearLayoutManager)
         chatList?.setAdapter(chatAdapter)
         // A new observer is registered on each opening, along with the new adapter.
-        chatAdapter!!.registerAdapterDataObserver(RecyclerDataObserver(this))
+        chatAdapter!!.registerAdapterDataObserver(RecyclerDataObserver(this, 0))
         // Failures are only logged here, so any of these view fields can stay null after opening.
         try {
             verifyCard =
