@@ -8,6 +8,9 @@ data class SenderTextPair(
     val quotedMessage: String,
     val message: String,
 ) : Parcelable {
+    /** The reply's own text. */
+    val text: String get() = message
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

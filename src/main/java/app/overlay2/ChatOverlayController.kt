@@ -48,8 +48,8 @@ import app.core.LocaleNames
 import app.core.SessionTimer
 import app.core.TranslationService
 import app.accessibility.text.AnalyticsLogger
-import app.messages.ReceivedTextMessage
-import app.messages.SenderTextPair
+import app.instagram.ReceivedTextMessage
+import app.instagram.SenderTextPair
 import app.logging.ErrorReporter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
