@@ -3,23 +3,28 @@ package app.overlay2
 import app.assistant.ui.ViewNodeSearch
 import logging.LoggerHolder as Logger2
 import com.ixrator.chattranslator.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 /**
  * Background steps of Classic Mode selected by [kind]: delayed translation,
  * tapping Instagram's send button, or immediate translation.
  */
 internal class SendButtonCoroutine(
-    val kind: Int,
-    val controller: ChatOverlayController
-) {
-    suspend operator fun invoke() {
+    val controller: ChatOverlayController,
+    completion: Continuation<*>?,
+    val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    constructor(controller: ChatOverlayController, kind: Int) : this(controller, null, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // 0 waits delayMillis and then translates, 1 taps the send button, and any other value
         // translates at once.
         when (kind) {
             0 -> {
                 delay(controller.delayMillis)
-                controller.translateVisibleMessages()
+                ChatOverlayController.translateVisibleMessages(controller)
             }
             1 -> {
                 val service = controller.accessibilityService
@@ -64,7 +69,7 @@ internal class SendButtonCoroutine(
                 controller.entryActive = false
             }
             else -> {
-                controller.translateVisibleMessages()
+                ChatOverlayController.translateVisibleMessages(controller)
             }
         }
     }
