@@ -21,29 +21,33 @@ class q2_2(
         return body.startCoroutineUninterceptedOrReturn(scope, continuation)
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun run(): Any? {
-        val state = a!!
-        val dragging = field(state, "isDragging") as n1.d1?
-        val mutex = field(state, "mutatorMutex") as c0.f1?
-        dragging?.setValue(true)
-        mutex?.holder = b as c0.b1_2?
-        try {
-            call(c, field(state, "dragScope"))
-        } finally {
-            dragging?.setValue(false)
-            mutex?.holder = null
+    private suspend fun run(): Any? = drag(a!!, b as c0.b1_2?, c, markDragging = true)
+
+    companion object {
+        /** DraggableState.drag on a decompiled drag state: marks it dragging (when asked), holds its mutator
+         *  mutex at the priority and runs the block on its drag scope. Also a1.c_2's kind 11. */
+        internal suspend fun drag(state: Any, priority: c0.b1_2?, block: Any?, markDragging: Boolean): Any? {
+            val dragging = if (markDragging) field(state, "isDragging") as n1.d1? else null
+            val mutex = field(state, "mutatorMutex") as c0.f1?
+            dragging?.setValue(true)
+            mutex?.holder = priority
+            try {
+                call(block, field(state, "dragScope"))
+            } finally {
+                dragging?.setValue(false)
+                mutex?.holder = null
+            }
+            return Unit
         }
-        return Unit
+
+        /** Runs a decompiled suspend block (receiver, continuation) -> Any?. */
+        @Suppress("UNCHECKED_CAST")
+        private suspend fun call(block: Any?, receiver: Any?): Any? =
+            suspendCoroutineUninterceptedOrReturn { cont ->
+                (block as Function2<Any?, Continuation<Any?>, Any?>).invoke(receiver, cont)
+            }
+
+        private fun field(target: Any, name: String): Any? =
+            try { target.javaClass.getField(name).get(target) } catch (e: NoSuchFieldException) { null }
     }
-
-    /** Runs a decompiled suspend block (receiver, continuation) -> Any?. */
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun call(block: Any?, receiver: Any?): Any? =
-        suspendCoroutineUninterceptedOrReturn { cont ->
-            (block as Function2<Any?, Continuation<Any?>, Any?>).invoke(receiver, cont)
-        }
-
-    private fun field(target: Any, name: String): Any? =
-        try { target.javaClass.getField(name).get(target) } catch (e: NoSuchFieldException) { null }
 }

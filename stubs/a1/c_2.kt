@@ -6,7 +6,6 @@ package a1
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class c_2(
     @JvmField val a: Any?,
@@ -23,28 +22,9 @@ class c_2(
     @Suppress("UNCHECKED_CAST")
     private suspend fun run(): Any? {
         when (d) {
-            11 -> {
-                val state = a!!
-                val mutex = field(state, "mutatorMutex") as c0.f1?
-                mutex?.holder = c0.b1_2.UserInput
-                try {
-                    call(b, field(state, "dragScope"))
-                } finally {
-                    mutex?.holder = null
-                }
-            }
+            11 -> a0.q2_2.drag(a!!, c0.b1_2.UserInput, b, markDragging = false)
             23 -> (b as j1.v5_2).b()
         }
         return Unit
     }
-
-    /** Runs a decompiled suspend block (receiver, continuation) -> Any?. */
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun call(block: Any?, receiver: Any?): Any? =
-        suspendCoroutineUninterceptedOrReturn { cont ->
-            (block as Function2<Any?, Continuation<Any?>, Any?>).invoke(receiver, cont)
-        }
-
-    private fun field(target: Any, name: String): Any? =
-        try { target.javaClass.getField(name).get(target) } catch (e: NoSuchFieldException) { null }
 }
