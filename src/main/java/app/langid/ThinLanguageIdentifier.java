@@ -9,7 +9,7 @@ import com.google.mlkit.nl.languageid.IdentifiedLanguage;
 
 import about.c9_2;
 
-import app.overlay.OverlayWindow;
+import com.google.mlkit.common.sdkinternal.TaskQueue;
 
 import gi.i_2;
 
@@ -21,7 +21,7 @@ import ob.c0_2;
 
 /**
  * Holds the native identifier and loads it lazily. Both b and c must run on the owner thread
- * recorded by the OverlayWindow held in a.
+ * recorded by the task queue held in a.
  */
 public final class ThinLanguageIdentifier extends i_2 {
 
@@ -39,7 +39,7 @@ public final class ThinLanguageIdentifier extends i_2 {
     @Override
     public final void b() throws ci.a_2 {
         Thread thread = Thread.currentThread();
-        AtomicReference atomicReference = (AtomicReference) ((OverlayWindow) a).ownerThread;
+        AtomicReference atomicReference = (AtomicReference) ((TaskQueue) a).ownerThread;
         Thread thread2 = (Thread) atomicReference.get();
         // The check fails unless this runs on the owner thread.
         c0_2.j(thread.equals(thread2));
@@ -57,7 +57,7 @@ public final class ThinLanguageIdentifier extends i_2 {
     @Override
     public final void c() {
         Thread thread = Thread.currentThread();
-        AtomicReference atomicReference = (AtomicReference) ((OverlayWindow) a).ownerThread;
+        AtomicReference atomicReference = (AtomicReference) ((TaskQueue) a).ownerThread;
         Thread thread2 = (Thread) atomicReference.get();
         c0_2.j(thread.equals(thread2));
         ki.c_2 nativeLanguageIdentifierImpl = this.nativeIdentifier;
