@@ -49,6 +49,8 @@ public final class TesseractEngine {
     static String runTesseract(File png, String languages) throws IOException {
         ProcessBuilder builder = new ProcessBuilder(program(), png.getAbsolutePath(), "stdout", "-l", languages, "--psm", "3", "tsv");
         builder.redirectError(ProcessBuilder.Redirect.DISCARD);
+        // One OpenMP thread: on a busy machine tesseract's threads spin for seconds on a small image.
+        builder.environment().putIfAbsent("OMP_THREAD_LIMIT", "1");
         Process process = builder.start();
         ByteArrayOutputStream output = new ByteArrayOutputStream();
         try (InputStream in = process.getInputStream()) {
