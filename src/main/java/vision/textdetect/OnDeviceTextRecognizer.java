@@ -5,7 +5,7 @@ import android.os.SystemClock;
 
 import app.gesture.StatsCallback;
 
-import app.overlay.OverlayWindow;
+import com.google.mlkit.common.sdkinternal.TaskQueue;
 
 import reporting.DetectionRunnable;
 import reporting.ReportTask;
@@ -54,17 +54,17 @@ public final class OnDeviceTextRecognizer extends AbstractDetector {
     public static boolean firstRun = true;
     public final ReportThrottler throttler;
     /**
-     * Shared executor for every kind except 7 and 8.
+     * Shared task queue for every kind except 7 and 8.
      */
-    public static final OverlayWindow executor = new OverlayWindow(1);
+    public static final TaskQueue executor = new TaskQueue();
     public final TextDetectorEngine delegate;
     public final ModelRequest options;
     public final MetricsLogger logger;
 
     public OnDeviceTextRecognizer(MetricsLogger metricsLogger, TextDetectorEngine detector, ModelRequest request) {
         // Kinds 7 and 8 (DOCUMENT and PIXEL_AI in toScriptType) each get their own new
-        // OverlayWindow instead of the shared static one.
-        super(request.getKind() == 8 || request.getKind() == 7 ? new OverlayWindow(1) : executor);
+        // task queue instead of the shared static one.
+        super(request.getKind() == 8 || request.getKind() == 7 ? new TaskQueue() : executor);
         this.logger = metricsLogger;
         this.delegate = detector;
         Context snapshot = ContextHolder.getInstance().getContext();
