@@ -4,7 +4,7 @@ import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.interfaces.UpdatedCustomerInfoListener
 
 class CustomerInfoListener(
-    private val owner: SubscriptionManager
+    private val owner: SubscriptionRepository
 ) : UpdatedCustomerInfoListener {
     /**
      * Each update is forwarded unchanged, so subscription state follows the latest info.

@@ -8,9 +8,9 @@ import ll.o_2;
 public final class ResumeDFromH extends ContinuationImpl {
         public Object result;
         public int label;
-        public final SubscriptionManager this$0;
+        public final SubscriptionRepository this$0;
 
-        public ResumeDFromH(SubscriptionManager subscriptionManager, ContinuationImpl continuation) {
+        public ResumeDFromH(SubscriptionRepository subscriptionManager, ContinuationImpl continuation) {
             super(continuation);
             this.this$0 = subscriptionManager;
         }

@@ -8,10 +8,10 @@ import ll.o_2;
 public final class ResumeEFromH extends ContinuationImpl {
         public Object result;
         public int label;
-        public SubscriptionManager L$0;
-        public final SubscriptionManager this$0;
+        public SubscriptionRepository L$0;
+        public final SubscriptionRepository this$0;
 
-        public ResumeEFromH(SubscriptionManager subscriptionManager, ContinuationImpl continuation) {
+        public ResumeEFromH(SubscriptionRepository subscriptionManager, ContinuationImpl continuation) {
             super(continuation);
             this.this$0 = subscriptionManager;
         }
