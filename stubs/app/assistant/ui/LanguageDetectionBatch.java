@@ -14,4 +14,9 @@ public final class LanguageDetectionBatch {
     public static Task<List<Task<?>>> whenAll(Collection<? extends Task<?>> tasks) {
         return Tasks.whenAllComplete(tasks);
     }
+
+    /** Tasks.forResult under the name Crashlytics' settings step uses. */
+    public static Task<Object> resultOf(Object value) {
+        return Tasks.forResult(value);
+    }
 }

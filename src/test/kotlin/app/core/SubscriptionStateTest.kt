@@ -3,7 +3,6 @@ package app.core
 import androidx.test.core.app.ApplicationProvider
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.PurchasesConfiguration
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,8 +11,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The billing stand-in answers unpaid: the app's subscription state, fed through its background job
- * and CustomerInfoListener, stays not premium until the test itself grants an entitlement.
+ * The billing stand-in answers unpaid: the app's subscription state, fed through its CustomerInfoListener,
+ * stays not premium until the test itself grants an entitlement.
  */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionStateTest {
@@ -22,7 +21,7 @@ class SubscriptionStateTest {
     fun billingAnswersUnpaidUntilTheTestGrants() {
         Purchases.configure(PurchasesConfiguration.Builder(ApplicationProvider.getApplicationContext(), "test-key").build())
         val subscriptions = SubscriptionRepository(ApplicationProvider.getApplicationContext())
-        runBlocking { BackgroundJob(1, subscriptions).run() }
+        subscriptions.observeCustomerInfo()
         ShadowLooper.idleMainLooper()
         assertFalse(subscriptions.isPremium.value)
 

@@ -1,0 +1,4 @@
+// Stand-in for a listener interface adapters.MultiDelegate implements whose members it does not override: a marker.
+package app.scheduling
+
+interface EventSink
