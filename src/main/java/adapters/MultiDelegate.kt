@@ -251,7 +251,7 @@ class MultiDelegate(var target: Any?) :
     }
 
     override fun onSubscribe(emitter: Emitter) {
-        HeadlessLog.log("Subscribing to analytics events.")
+        HeadlessLog.logDebug("Subscribing to analytics events.")
         val delegate = target as AnalyticsEventsSource
         val connector = delegate.connector
         val subscriber = DelegateHolder(25, false)

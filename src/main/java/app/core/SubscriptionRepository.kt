@@ -50,6 +50,7 @@ class SubscriptionRepository(context: Context) {
         Purchases.sharedInstance.updatedCustomerInfoListener = CustomerInfoListener(this)
     }
 
+    @JvmName("fetchOfferings")
     suspend fun fetchOfferings(): Result<Offerings> = suspendCancellableCoroutine { cont ->
         Purchases.sharedInstance.getOfferings(object : ReceiveOfferingsCallback {
             override fun onReceived(offerings: Offerings) = cont.resume(Result.success(offerings))
@@ -57,6 +58,7 @@ class SubscriptionRepository(context: Context) {
         })
     }
 
+    @JvmName("purchase")
     suspend fun purchase(activity: Activity?, pkg: Package?): Result<CustomerInfo> = suspendCancellableCoroutine { cont ->
         Purchases.sharedInstance.purchase(PurchaseParams.Builder(activity, pkg).build(), object : PurchaseCallback {
             override fun onCompleted(storeTransaction: StoreTransaction, customerInfo: CustomerInfo) {
@@ -69,8 +71,10 @@ class SubscriptionRepository(context: Context) {
         })
     }
 
+    @JvmName("refreshCustomerInfo")
     suspend fun refreshCustomerInfo(): Result<CustomerInfo> = customerInfoCall { Purchases.sharedInstance.getCustomerInfo(it) }
 
+    @JvmName("restorePurchases")
     suspend fun restorePurchases(): Result<CustomerInfo> = customerInfoCall { Purchases.sharedInstance.restorePurchases(it) }
 
     private suspend fun customerInfoCall(call: (ReceiveCustomerInfoCallback) -> Unit): Result<CustomerInfo> =
