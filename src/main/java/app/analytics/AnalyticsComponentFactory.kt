@@ -199,7 +199,7 @@ class AnalyticsComponentFactory(@JvmField val variant: Int) : eb_2, q4_2, e_2, g
         return 0F
     }
 
-    override fun i(ignored: Any?): p_2<*> {
+    override fun i(ignored: Any?): p_2 {
         // The argument is ignored, and the result always comes from Boolean.TRUE.
         return o9_2.e(java.lang.Boolean.TRUE)
     }

@@ -102,7 +102,7 @@ class ComponentDispatcher(@JvmField val kind: Int) :
      * On success the report file is deleted, and true is returned even if the delete fails. On
      * failure the task's exception is logged, the file stays in place and false is returned.
      */
-    override fun k(task_: h_2<Any?>): Any? =
+    override fun k(task_: h_2): Any? =
         if (task_.g()) {
             val report = task_.f() as b_2
             val logger = CrashlyticsLogger.primary
