@@ -38,8 +38,8 @@ class ActionClickListener(
                 // The entry overlay is submitted only while no overlay is active, so repeated taps
                 // do not submit it again.
                 if (!panel.overlayActive) {
-                    val entryParams = WhatsAppTranslatorOverlay.createOverlayParams(true)
-                    panel.overlayController.submit(entryParams)
+                    val entryParams = WhatsAppTranslatorOverlay.createEntryLayoutParams(true)
+                    panel.entryOverlay.updateParams(entryParams)
                 }
             }
         }

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicReference
  * spinners. counts and best belong to the caller and are not reset here.
  */
 class LanguageDetectCallback(
-    val items: ArrayList<Any>,
+    val items: ArrayList<*>,
     val counts: HashMap<String, Int>,
     val best: AtomicReference<String>,
     val target: Any,

@@ -9,7 +9,7 @@ import java.util.WeakHashMap;
 /**
  * The range callbacks are empty, so only refresh() reacts to changes.
  */
-public final class RecyclerDataObserver {
+public final class RecyclerDataObserver extends RecyclerView.AdapterDataObserver {
 
     public final int tag;
     public final Object recyclerView;

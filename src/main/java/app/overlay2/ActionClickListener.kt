@@ -16,7 +16,7 @@ class ActionClickListener(
         when (action) {
             0 -> cancelMessage()
             1 -> {
-                controller.classicModeShown = false
+                controller.initialized = false
                 controller.closeClassicMode()
                 controller.hideEntryOverlay()
             }

@@ -145,7 +145,7 @@ class ChatOverlayController(
                     // If no messages were parsed, there's nothing to do
                     if (messagesAccumulator.isEmpty()) return
 
-                    withContext(Dispatchers.Main, OverlayCoroutine(controller, messagesAccumulator, null, 5))
+                    withContext(Dispatchers.Main) { controller.chatAdapter?.setMessages(messagesAccumulator) }
                 } catch (e: Exception) {
                     // Any failure while walking the nodes is only reported, and nothing is passed
                     // on.

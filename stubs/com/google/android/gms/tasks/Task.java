@@ -5,7 +5,27 @@ package com.google.android.gms.tasks;
 import android.app.Activity;
 import java.util.concurrent.Executor;
 
-public abstract class Task<TResult> {
+public abstract class Task<TResult> extends app.callbacks.h_2 {
+    // The R8 names of the same task (app.callbacks.h_2 and its listener c_2), as the app also calls it.
+    @Override
+    public boolean g() {
+        return isSuccessful();
+    }
+
+    @Override
+    public Object f() {
+        return getResult();
+    }
+
+    @Override
+    public Exception e() {
+        return getException();
+    }
+
+    public Task<TResult> i(app.callbacks.c_2 listener) {
+        return addOnCompleteListener(listener::onComplete);
+    }
+
     public abstract boolean isComplete();
 
     public abstract boolean isSuccessful();
