@@ -3,11 +3,14 @@ package overlay
 import android.content.Context
 import android.graphics.Color
 import android.graphics.PixelFormat
+import android.graphics.Rect
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.TextView
+import app.overlay.TranslatedText
+import app.overlay.TranslationError
 
 /**
  * The drag-to-translate card window that follows the bubble. onCardTap gets the tapped card's
@@ -46,6 +49,24 @@ class TranslationOverlay(
 
     fun animateVisibility(visible: Boolean) {
         container?.animate()?.alpha(if (visible) 1f else 0f)?.setDuration(150L)?.start()
+    }
+
+    /** Shows the card over bounds: the translation, the original on failure, or the original dimmed while loading. */
+    fun showTranslation(text: String, bounds: Rect, content: Any, targetLanguage: String, sourceLanguage: String, fromOcr: Boolean) {
+        val label = textView ?: TextView(context).also { textView = it }
+        if (container == null) {
+            cardView = FrameLayout(context).apply { setBackgroundColor(0xCC000000.toInt()); addView(label) }
+            container = FrameLayout(context).apply { addView(cardView) }
+        }
+        label.setTextColor(if (content is TranslationError) Color.rgb(255, 138, 128) else textColor())
+        label.text = if (content is TranslatedText) content.text else text
+        label.alpha = if (content is TranslatedText || content is TranslationError) 1f else 0.6f
+        label.contentDescription = "$sourceLanguage-$targetLanguage"
+        currentCard = content
+        layoutParams.x = bounds.left
+        layoutParams.y = bounds.top
+        if (isShowing) windowManager.updateViewLayout(container, layoutParams)
+        else { windowManager.addView(container, layoutParams); isShowing = true }
     }
 
     fun dismiss() {

@@ -7,7 +7,7 @@ import app.overlay.TranslationError
 import kotlin.jvm.internal.Ref
 import translation.model.TranslationResult
 
-// Shows the outcome of a translation request on the menu overlay and updates the session counters.
+// Shows the outcome of a translation request on the translation card and updates the session counters.
 internal class ApplyTranslationResult(
     private val result: Result<TranslationResult>,
     private val originalText: String,
@@ -24,7 +24,7 @@ internal class ApplyTranslationResult(
                 // on the same text and position skips the request.
                 controller.resultCache.put(cacheKey, finalText)
 
-                controller.menuOverlay?.showTranslation(
+                controller.bubbleController?.showTranslation(
                     originalText,
                     bounds,
                     TranslatedText(finalText),
@@ -42,7 +42,7 @@ internal class ApplyTranslationResult(
                 LoggerHolder.logger.warn()
 
                 // A failure caches nothing and leaves both counters unchanged.
-                controller.menuOverlay?.showTranslation(
+                controller.bubbleController?.showTranslation(
                     originalText,
                     bounds,
                     TranslationError(originalText),

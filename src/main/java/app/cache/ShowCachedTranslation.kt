@@ -14,7 +14,7 @@ class ShowCachedTranslation(
     private val fromOcr: Ref.BooleanRef,
 ) {
     fun invokeSuspend() {
-        controller.menuOverlay?.showTranslation(
+        controller.bubbleController?.showTranslation(
             text, bounds, TranslatedText(cached as String),
             controller.targetLanguage, controller.sourceLanguage, fromOcr.element
         )

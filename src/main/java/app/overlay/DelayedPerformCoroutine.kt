@@ -4,6 +4,7 @@ import app.chat.parse.ConversationNodeFinder
 import logging.LoggerHolder
 import com.ixrator.chattranslator.R
 import g5.c_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -13,12 +14,12 @@ import kotlinx.coroutines.delay
 class DelayedPerformCoroutine(
     val owner: WhatsAppTranslatorOverlay,
     val kind: Int,
-) {
-    suspend fun `run`() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
                 delay(owner.delayMillis)
-                WhatsAppTranslatorOverlay.translateVisibleMessages(owner)
+                owner.loadChatMessages()
             }
             1 -> {
                 val holder = owner
@@ -29,7 +30,7 @@ class DelayedPerformCoroutine(
                 try {
                     var target =
                         ConversationNodeFinder.findSendButton(
-                            holder.service.rootInActiveWindow,
+                            holder.accessibilityService.rootInActiveWindow,
                             holder.chatApp,
                         )
                     // The send button may not be on screen yet; look once more after a short wait.
@@ -37,7 +38,7 @@ class DelayedPerformCoroutine(
                         delay(700L)
                         target =
                             ConversationNodeFinder.findSendButton(
-                                holder.service.rootInActiveWindow,
+                                holder.accessibilityService.rootInActiveWindow,
                                 holder.chatApp,
                             )
                     }
@@ -56,7 +57,7 @@ class DelayedPerformCoroutine(
                 holder.overlayActive = false
             }
             else -> {
-                WhatsAppTranslatorOverlay.translateVisibleMessages(owner)
+                owner.loadChatMessages()
             }
         }
     }

@@ -49,17 +49,17 @@ class LanguageSelectListener(
                         localeNames.displayName(entry.code) == displayName
                     }?.code ?: ""
                 }
-                overlay.mTranslationLanguageCode = code
-                AnalyticsLogger.logLanguageSelected(code, overlay.chatApp.packageName)
+                overlay.savedLanguage = code
+                AnalyticsLogger.logClassicLanguageChanged(code, overlay.chatApp.packageName)
                 var editor = PreferenceManager.getDefaultSharedPreferences(overlay.context)
                     .edit()
-                editor.putString(prefKey, overlay.mTranslationLanguageCode)
+                editor.putString(prefKey, overlay.savedLanguage)
                 // apply() persists asynchronously, so the in-memory field is the value read right
                 // away.
                 editor.apply()
                 val scope = overlay.coroutineScope
                 // The overlay is refreshed on IO after the new language is saved.
-                val coroutine = ClassicModeCoroutine(overlay, 2)
+                val coroutine = DelayedPerformCoroutine(overlay, 2)
                 scope.launch(Dispatchers.IO, block = coroutine)
             }
 
@@ -77,13 +77,13 @@ class LanguageSelectListener(
                         localeNames.displayName(entry.code) == displayName
                     }?.code ?: ""
                 }
-                overlay.mTranslationLanguageCode = code
-                AnalyticsLogger.logLanguageSelected(code, "com.instagram.android")
+                overlay.selectedLanguage = code
+                AnalyticsLogger.logClassicLanguageChanged(code, "com.instagram.android")
                 var editor = PreferenceManager.getDefaultSharedPreferences(overlay.contextService)
                     .edit()
                 // The "IG_" prefix keeps this key apart from the one kind 0 writes under the same
                 // prefKey.
-                editor.putString("IG_$prefKey", overlay.mTranslationLanguageCode)
+                editor.putString("IG_$prefKey", overlay.selectedLanguage)
                 editor.apply()
                 val scope = overlay.scope
                 val coroutine = SendButtonCoroutine(overlay, 2)

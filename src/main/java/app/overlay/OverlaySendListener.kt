@@ -34,7 +34,7 @@ class OverlaySendListener(
                         text
                     }
                 // Analytics records the length of the translation alone, not the merged text.
-                AnalyticsLogger.logTranslation(
+                AnalyticsLogger.logClassicMessageSent(
                     holder.chatApp.packageName,
                     text.length,
                     includeOriginal,
@@ -60,7 +60,7 @@ class OverlaySendListener(
                     } else {
                         text
                     }
-                AnalyticsLogger.logTranslation(
+                AnalyticsLogger.logClassicMessageSent(
                     "com.instagram.android",
                     text.length,
                     includeOriginal,

@@ -47,7 +47,7 @@ class SendButtonListener(
                 val holder = holder as WhatsAppTranslatorOverlay
                 root.visibility = View.GONE
                 holder.showEntryOverlay(
-                    holder.service.rootInActiveWindow?.let { root ->
+                    holder.accessibilityService.rootInActiveWindow?.let { root ->
                         try {
                             val node = AccessibilityNodeFinder.findNodeById(
                                 root,
@@ -94,7 +94,7 @@ class SendButtonListener(
                         // The flag is set before the coroutine is launched, and the hint shows
                         // progress while the field is cleared below.
                         holder.overlayActive = true
-                        holder.getCoroutineScope().launch(
+                        holder.coroutineScope.launch(
                             Dispatchers.IO,
                             block =
                                 TranslationCoroutine(
@@ -118,7 +118,7 @@ class SendButtonListener(
                         .hideSoftInputFromWindow(holder.entryText!!.windowToken, 0)
                     try {
                         // A layout failure is only logged; the steps above are not undone.
-                        holder.entryOverlay.updateLayout(WhatsAppTranslatorOverlay.createOverlayParams(false))
+                        holder.entryOverlay.updateLayout(WhatsAppTranslatorOverlay.createEntryLayoutParams(false))
                     } catch (e: Exception) {
                         LoggerHolder.logger.logError()
                     }
@@ -148,8 +148,7 @@ class SendButtonListener(
             }
             else -> {
                 // Every kind not matched above lands here. It mirrors kind 2 for
-                // ChatOverlayController, but updates the loading indicator's layout rather than
-                // the entry overlay.
+                // ChatOverlayController.
                 val target = data as AccessibilityNodeInfo
                 val holder = holder as ChatOverlayController
                 val ctx = holder.contextService
@@ -170,7 +169,7 @@ class SendButtonListener(
                     if (isConnected) {
                         holder.entryEditText?.hint = ctx.getString(R.string.translating)
                         holder.entryActive = true
-                        holder.getScope().launch(
+                        holder.scope.launch(
                             Dispatchers.IO,
                             block =
                                 TranslationCoroutine(
@@ -189,7 +188,7 @@ class SendButtonListener(
                     (ctx.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                         .hideSoftInputFromWindow(holder.entryEditText!!.windowToken, 0)
                     try {
-                        holder.loadingIndicator.updateLayout(ChatOverlayController.createOverlayParams(false))
+                        holder.entryOverlay.updateLayout(ChatOverlayController.createOverlayParams(false))
                     } catch (e: Exception) {
                         LoggerHolder.logger.logError()
                     }

@@ -95,7 +95,7 @@ class TranslationJob(
                         translation
                     }
                     // The logged length is the translation's, not the merged text's.
-                    AnalyticsLogger.logTranslation(
+                    AnalyticsLogger.logClassicMessageSent(
                         overlay.chatApp.packageName,
                         translation.length,
                         prefs.appendOriginalText,
@@ -103,7 +103,7 @@ class TranslationJob(
                     )
                     // The counter is bumped before the paste, so it counts the attempt whether or
                     // not the paste succeeds.
-                    ++overlay.entryCount
+                    ++overlay.translatedCount
                     overlay.pasteText(node, outgoing)
                 }
             }
@@ -116,7 +116,7 @@ class TranslationJob(
                 overlay.loadingIndicator!!.visibility = View.INVISIBLE
                 overlay.translationContainer!!.visibility = View.VISIBLE
                 val translation = translatedText as String
-                val lang = overlay.mTranslationLanguageCode
+                val lang = overlay.savedLanguage
                 val original = node as String
                 // Stores the translation and its back-translation under the current target
                 // language; node carries a String in this kind.
@@ -159,13 +159,13 @@ class TranslationJob(
                         translation
                     }
                     // The package name is fixed here rather than read from the controller.
-                    AnalyticsLogger.logTranslation(
+                    AnalyticsLogger.logClassicMessageSent(
                         "com.instagram.android",
                         translation.length,
                         prefs.appendOriginalText,
                         false
                     )
-                    ++overlay.entryCount
+                    ++overlay.translatedCount
                     overlay.setInputText(node, outgoing)
                 }
             }
@@ -177,7 +177,7 @@ class TranslationJob(
                 overlay.loadingIndicator!!.visibility = View.INVISIBLE
                 overlay.translationContainer!!.visibility = View.VISIBLE
                 val translation = translatedText as String
-                val lang = overlay.mTranslationLanguageCode
+                val lang = overlay.selectedLanguage
                 val source = node as String
                 TextCache.store(translation, lang, source, original)
             }

@@ -21,7 +21,7 @@ class InfoViewHolder(
         }
 
         // The callback fills in the translation once it is available
-        presenter.translateCachedOrBlank(message) { translated ->
+        presenter.translateBlank(message) { translated ->
             binding.translationText.text = translated
             // The status indicator stays visible until a translation arrives and is hidden only
             // here.

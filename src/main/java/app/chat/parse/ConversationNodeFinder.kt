@@ -18,6 +18,11 @@ object ConversationNodeFinder {
     @JvmStatic
     fun conversationKey(root: AccessibilityNodeInfo?, chatApp: ChatApp): String = getContactName(root, chatApp)
 
+    /** The conversation's send button, wrapped for its click action, or null when it is not on screen. */
+    @JvmStatic
+    fun findSendButton(root: AccessibilityNodeInfo?, chatApp: ChatApp): g5.e_2? =
+        findById(root, chatApp.idPrefix + "send")?.let { g5.e_2(it) }
+
     private fun findById(node: AccessibilityNodeInfo?, id: String): AccessibilityNodeInfo? {
         if (node == null) return null
         if (node.viewIdResourceName == id) return node
