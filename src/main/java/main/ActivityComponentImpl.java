@@ -25,7 +25,10 @@ public final class ActivityComponentImpl extends FlagsProvider implements Compon
 
     /** The view-model classes SingletonComponent.createViewModel creates. */
     public ClassKeyMap viewModelKeys() {
-        return new ClassKeyMap(new LinkedHashMap<Class<?>, Boolean>());
+        LinkedHashMap<Class<?>, Boolean> keys = new LinkedHashMap<>();
+        keys.put(app.accessibility2.TranslatorState.class, true);
+        keys.put(app.overlay.settings.OverlaySettingsViewModel.class, true);
+        return new ClassKeyMap(keys);
     }
 
     @Override

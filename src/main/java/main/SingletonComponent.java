@@ -64,6 +64,15 @@ public final class SingletonComponent implements ComponentMarker, ak.b_2.Retaine
     /** The view models keyed in ActivityComponentImpl.viewModelKeys(). */
     @Override
     public ViewModel createViewModel(Class<?> modelClass, CreationExtras extras, Object retainedComponent) {
+        if (modelClass == app.accessibility2.TranslatorState.class) {
+            return new app.accessibility2.TranslatorState(context,
+                    (app.accessibility3.TranslatorState) translatorStateProvider.get(),
+                    (app.flow.OverlayPreferences) overlayPreferencesProvider.get());
+        }
+        if (modelClass == app.overlay.settings.OverlaySettingsViewModel.class) {
+            return new app.overlay.settings.OverlaySettingsViewModel(
+                    (app.flow.OverlayPreferences) overlayPreferencesProvider.get());
+        }
         throw new IllegalArgumentException("No view model binding for " + modelClass);
     }
 }

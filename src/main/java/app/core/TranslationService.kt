@@ -63,6 +63,10 @@ class TranslationService(
         return translateViaChrome(request)
     }
 
+    /** The translated text of text in targetLanguage, or null when the request fails. */
+    suspend fun translate(text: String, targetLanguage: String): String? =
+        translate(TranslationRequest(text, targetLanguage)).getOrNull()?.text
+
     suspend fun translateViaAndroid(request: TranslationRequest): Result<TranslationResult> {
         return try {
             val response = TranslationApiDefaults.translate(

@@ -81,7 +81,7 @@ class TranslationJob(
                     overlay.sendButton!!.setOnClickListener(
                         SendClickListener(translation, overlay, original, node, 0)
                     )
-                    overlay.discardButton!!.setOnClickListener(BackButtonListener(overlay,1))
+                    overlay.discardButton!!.setOnClickListener(app.overlay.ActionClickListener(overlay,1))
                     overlay.editButton!!.setOnClickListener(
                         SendButtonListener(0, overlay, original)
                     )
