@@ -1,22 +1,22 @@
 package app.overlay;
 
-import app.binding.ActionRowBinding;
+import app.bindings.TextMessageBinding;
 
 import z6.c1_2;
 
 /**
- * Holds the action-row binding and its adapter. The binding root is the item view.
+ * Holds the text-message binding and its adapter. The binding root is the item view.
  */
 public final class ActionItemViewHolder extends c1_2 {
 
-    public final ActionRowBinding actionItem;
-    public final TranslatingMessageAdapter overlay;
+    public final TextMessageBinding binding;
+    public final TranslatingMessageAdapter adapter;
 
-    public ActionItemViewHolder(TranslatingMessageAdapter translatingMessageAdapter, ActionRowBinding binding) {
+    public ActionItemViewHolder(TranslatingMessageAdapter translatingMessageAdapter, TextMessageBinding binding) {
         super(binding.root);
 
-        this.overlay = translatingMessageAdapter;
-        this.actionItem = binding;
+        this.adapter = translatingMessageAdapter;
+        this.binding = binding;
     }
 
 }

@@ -1,22 +1,22 @@
 package app.overlay;
 
-import app.binding.AppRowBinding;
+import app.bindings.ReplyMessageBinding;
 
 import z6.c1_2;
 
 /**
- * Holds the bound app row and its adapter. The binding root becomes the item view.
+ * Holds the reply-message binding and its adapter. The binding root becomes the item view.
  */
 public final class AppItemViewHolder extends c1_2 {
 
-    public final AppRowBinding item;
-    public final TranslatingMessageAdapter overlay;
+    public final ReplyMessageBinding binding;
+    public final TranslatingMessageAdapter adapter;
 
-    public AppItemViewHolder(TranslatingMessageAdapter translatingMessageAdapter, AppRowBinding binding) {
+    public AppItemViewHolder(TranslatingMessageAdapter translatingMessageAdapter, ReplyMessageBinding binding) {
         super(binding.root);
 
-        this.overlay = translatingMessageAdapter;
-        this.item = binding;
+        this.adapter = translatingMessageAdapter;
+        this.binding = binding;
     }
 
 }

@@ -1,20 +1,20 @@
 package app.overlay;
 
-import app.binding.LabelRowBinding;
+import app.bindings.OtherMessageBinding;
 
 import z6.c1_2;
 
 /**
- * Holds only a label-row binding and, unlike the item holders, keeps no adapter.
+ * Holds only an other-message binding and, unlike the item holders, keeps no adapter.
  */
 public final class DividerViewHolder extends c1_2 {
 
-    public final LabelRowBinding dividerItem;
+    public final OtherMessageBinding binding;
 
-    public DividerViewHolder(LabelRowBinding binding) {
+    public DividerViewHolder(OtherMessageBinding binding) {
         super(binding.root);
 
-        this.dividerItem = binding;
+        this.binding = binding;
     }
 
 }

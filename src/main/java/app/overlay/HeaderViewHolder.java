@@ -1,20 +1,20 @@
 package app.overlay;
 
-import app.binding.LabelRowBinding;
+import app.bindings.OtherMessageBinding;
 
 import z6.c1_2;
 
 /**
- * Uses the same label-row binding as DividerViewHolder, kept as a distinct holder type.
+ * Uses the same other-message binding as DividerViewHolder, kept as a distinct holder type.
  */
 public final class HeaderViewHolder extends c1_2 {
 
-    public final LabelRowBinding headerItem;
+    public final OtherMessageBinding binding;
 
-    public HeaderViewHolder(LabelRowBinding binding) {
+    public HeaderViewHolder(OtherMessageBinding binding) {
         super(binding.root);
 
-        this.headerItem = binding;
+        this.binding = binding;
     }
 
 }

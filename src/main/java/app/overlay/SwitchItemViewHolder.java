@@ -1,22 +1,22 @@
 package app.overlay;
 
-import app.binding.ActionRowBinding;
+import app.bindings.TextMessageBinding;
 
 import z6.c1_2;
 
 /**
- * Shares the action-row binding with ActionItemViewHolder, but is a separate holder type.
+ * Shares the text-message binding with ActionItemViewHolder, but is a separate holder type.
  */
 public final class SwitchItemViewHolder extends c1_2 {
 
-    public final ActionRowBinding switchItem;
-    public final TranslatingMessageAdapter overlay;
+    public final TextMessageBinding binding;
+    public final TranslatingMessageAdapter adapter;
 
-    public SwitchItemViewHolder(TranslatingMessageAdapter translatingMessageAdapter, ActionRowBinding binding) {
+    public SwitchItemViewHolder(TranslatingMessageAdapter translatingMessageAdapter, TextMessageBinding binding) {
         super(binding.root);
 
-        this.overlay = translatingMessageAdapter;
-        this.switchItem = binding;
+        this.adapter = translatingMessageAdapter;
+        this.binding = binding;
     }
 
 }

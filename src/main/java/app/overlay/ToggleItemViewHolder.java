@@ -1,22 +1,22 @@
 package app.overlay;
 
-import app.binding.AppRowBinding;
+import app.bindings.ReplyMessageBinding;
 
 import z6.c1_2;
 
 /**
- * Uses the same app-row binding as AppItemViewHolder, but is its own holder type.
+ * Uses the same reply-message binding as AppItemViewHolder, but is its own holder type.
  */
 public final class ToggleItemViewHolder extends c1_2 {
 
-    public final AppRowBinding toggleItem;
-    public final TranslatingMessageAdapter overlay;
+    public final ReplyMessageBinding binding;
+    public final TranslatingMessageAdapter adapter;
 
-    public ToggleItemViewHolder(TranslatingMessageAdapter translatingMessageAdapter, AppRowBinding binding) {
+    public ToggleItemViewHolder(TranslatingMessageAdapter translatingMessageAdapter, ReplyMessageBinding binding) {
         super(binding.root);
 
-        this.overlay = translatingMessageAdapter;
-        this.toggleItem = binding;
+        this.adapter = translatingMessageAdapter;
+        this.binding = binding;
     }
 
 }

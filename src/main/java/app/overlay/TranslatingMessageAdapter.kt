@@ -15,6 +15,7 @@ import app.bindings.OtherMessageBinding
 import app.bindings.ReplyMessageBinding
 import app.bindings.TextMessageBinding
 import app.core.TranslationService
+import app.databinding.ItemMessageBinding
 import app.instagram.PlainTextMessage
 import app.instagram.ReceivedTextMessage
 import app.instagram.ReceivedTextOther
@@ -36,6 +37,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.ixrator.chattranslator.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import translation.model.TranslationRequest
 
 /**
  * Shows chat messages, each with its translation below it. adapterType picks which item family is
@@ -181,7 +183,7 @@ class TranslatingMessageAdapter(
                     holder.binding.date.text = record.date
                 }
 
-                is ReceivedGroupViewHolder -> {
+                is FrameItemViewHolder -> {
                     val record = item as GroupMessageRecord
                     val binding = holder.binding
                     // The group binding's fields are cast to MaterialTextView. View type 6 in
@@ -266,7 +268,7 @@ class TranslatingMessageAdapter(
             // Binding the same text again before this coroutine finishes starts a second request.
             // Both requests write the same key.
             coroutineScope.launch {
-                val translation = translationService.translate(text, targetLanguage)
+                val translation = translationService.translate(TranslationRequest(text, targetLanguage)).getOrNull()?.text
                 translationCache[key] = translation ?: text
                 callback(translation ?: text)
             }
@@ -288,7 +290,7 @@ class TranslatingMessageAdapter(
                 callback(cached)
             } else {
                 coroutineScope.launch {
-                    val translation = translationService.translate(text, targetLanguage)
+                    val translation = translationService.translate(TranslationRequest(text, targetLanguage)).getOrNull()?.text
                     translationCache[key] = translation ?: text
                     callback(translation ?: text)
                 }
@@ -478,7 +480,7 @@ class TranslatingMessageAdapter(
                     groupBinding.messageTranslation = messageTranslationView
                     groupBinding.nameInGroup = nameView
 
-                    return ReceivedGroupViewHolder(this, groupBinding)
+                    return FrameItemViewHolder(this, groupBinding)
                 }
 
                 else -> throw IllegalArgumentException("Invalid view type: $viewType")
@@ -489,12 +491,12 @@ class TranslatingMessageAdapter(
             // by item class. An item of neither class is left unbound.
             return when (viewType) {
                 0 -> {
-                    val binding = TextMessageBinding.inflateSent(layoutInflater, parent)
+                    val binding = ItemMessageBinding.inflate(layoutInflater, parent, false)
                     InfoViewHolder(this, binding)
                 }
 
                 1 -> {
-                    val binding = TextMessageBinding.inflateReceived(layoutInflater, parent)
+                    val binding = ItemMessageBinding.inflate(layoutInflater, parent, false)
                     ErrorViewHolder(this, binding)
                 }
 
@@ -509,12 +511,12 @@ class TranslatingMessageAdapter(
                 }
 
                 4 -> {
-                    val binding = TextMessageBinding.inflateSent(layoutInflater, parent)
+                    val binding = ItemMessageBinding.inflate(layoutInflater, parent, false)
                     InfoViewHolder(this, binding)
                 }
 
                 5 -> {
-                    val binding = TextMessageBinding.inflateReceived(layoutInflater, parent)
+                    val binding = ItemMessageBinding.inflate(layoutInflater, parent, false)
                     ErrorViewHolder(this, binding)
                 }
 

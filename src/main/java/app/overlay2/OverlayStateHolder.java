@@ -1,6 +1,6 @@
 package app.overlay2;
 
-import app.binding.ItemBinding;
+import app.bindings.ReplyMessageBinding;
 import app.overlay.TranslatingMessageAdapter;
 
 import z6.c1_2;
@@ -9,12 +9,12 @@ import z6.c1_2;
  * Keeps an item's adapter and binding, and gives the binding's root view to the base class.
  */
 public final class OverlayStateHolder extends c1_2 {
-    public final ItemBinding config;
-    public final TranslatingMessageAdapter settings;
+    public final ReplyMessageBinding binding;
+    public final TranslatingMessageAdapter adapter;
 
-    public OverlayStateHolder(TranslatingMessageAdapter settings, ItemBinding config) {
+    public OverlayStateHolder(TranslatingMessageAdapter settings, ReplyMessageBinding config) {
         super(config.root);
-        this.settings = settings;
-        this.config = config;
+        this.adapter = settings;
+        this.binding = config;
     }
 }

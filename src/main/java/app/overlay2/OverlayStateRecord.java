@@ -1,6 +1,6 @@
 package app.overlay2;
 
-import app.binding.ItemBinding;
+import app.bindings.ReplyMessageBinding;
 import app.overlay.TranslatingMessageAdapter;
 
 import z6.c1_2;
@@ -10,12 +10,12 @@ import z6.c1_2;
  * view to the base class.
  */
 public final class OverlayStateRecord extends c1_2 {
-    public final ItemBinding config;
-    public final TranslatingMessageAdapter settings;
+    public final ReplyMessageBinding binding;
+    public final TranslatingMessageAdapter adapter;
 
-    public OverlayStateRecord(TranslatingMessageAdapter settings, ItemBinding config) {
+    public OverlayStateRecord(TranslatingMessageAdapter settings, ReplyMessageBinding config) {
         super(config.root);
-        this.settings = settings;
-        this.config = config;
+        this.adapter = settings;
+        this.binding = config;
     }
 }
