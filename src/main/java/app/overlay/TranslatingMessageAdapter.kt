@@ -37,7 +37,6 @@ import com.google.android.material.textview.MaterialTextView
 import com.ixrator.chattranslator.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import translation.model.TranslationRequest
 
 /**
  * Shows chat messages, each with its translation below it. adapterType picks which item family is
@@ -268,7 +267,7 @@ class TranslatingMessageAdapter(
             // Binding the same text again before this coroutine finishes starts a second request.
             // Both requests write the same key.
             coroutineScope.launch {
-                val translation = translationService.translate(TranslationRequest(text, targetLanguage)).getOrNull()?.text
+                val translation = translationService.translate(text, targetLanguage)
                 translationCache[key] = translation ?: text
                 callback(translation ?: text)
             }
@@ -290,7 +289,7 @@ class TranslatingMessageAdapter(
                 callback(cached)
             } else {
                 coroutineScope.launch {
-                    val translation = translationService.translate(TranslationRequest(text, targetLanguage)).getOrNull()?.text
+                    val translation = translationService.translate(text, targetLanguage)
                     translationCache[key] = translation ?: text
                     callback(translation ?: text)
                 }
