@@ -1,6 +1,6 @@
 package app.ui.compose
 
-import androidx.compose.foundation.layout.LayoutWeightElement
+import a2.LayoutWeightElement
 import about.i8_2
 import h2.n0_2
 import i0.n1_2
