@@ -1,9 +1,10 @@
 package app.overlay
 
-import chat.ChatContentChangeTask
+import app.overlay2.SendButtonCoroutine as ChatContentChangeTask
 import app.overlay2.ChatOverlayController
-import chat.ChatOverlaySetupCoroutine
+import app.overlay2.OverlayCoroutine as ChatOverlaySetupCoroutine
 import detect.ChatScreenDetector
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -11,8 +12,9 @@ import logging.LoggerHolder as Logger
 import reporting.ErrorReporter
 import screen.ChatScreenInspector
 import app.flow.OverlayPreferences
-import text.InputTextReader
-import text.TextMatcher
+import app.chat.parse.AutoTranslatePrefs
+import app.chat.parse.ConversationNodeFinder
+import app.assistant.ui.ViewNodeSearch
 
 /**
  * Accessibility event watcher: reacts to window changes in the supported messenger apps and
@@ -75,13 +77,13 @@ class AccessibilityWatchCoroutine(
                 if (eventType == 2048) {
                     // The old job is cancelled before a new one starts, so each overlay has at
                     // most one content-change task.
-                    overlay.watchJob?.cancel(null)
-                    overlay.watchJob = overlay.scope().launch(Dispatchers.IO, block = ContentChangeTask(overlay, null, 0))
+                    overlay.sendJob?.cancel(null)
+                    overlay.sendJob = overlay.coroutineScope.launch(Dispatchers.IO, block = DelayedPerformCoroutine(overlay, 0))
                 }
                 return Unit
             }
-            val root = overlay.service.rootInActiveWindow
-            val app = overlay.messengerApp
+            val root = overlay.accessibilityService.rootInActiveWindow
+            val app = overlay.chatApp
             // A null root or a package other than the selected messenger counts as not being on a
             // chat screen.
             val onChatScreen = if (root != null && root.packageName?.toString() == app.packageName) {
@@ -95,22 +97,22 @@ class AccessibilityWatchCoroutine(
                 false
             }
             if (onChatScreen) {
-                // Step 0 always runs on a chat screen. Step 1 runs only after the overlay is ready
-                // and the last input still matches the current input field.
-                withContext(Dispatchers.Main, OverlaySetupCoroutine(overlay, null, 0))
-                if (!overlay.isReady ||
-                    !TextMatcher.matches(
-                        overlay.lastInput,
-                        InputTextReader.read(overlay.service.rootInActiveWindow, overlay.messengerApp)
+                // Step 0 always runs on a chat screen. Step 1 runs only while auto popup is armed
+                // and the contact's auto-popup switch is on.
+                withContext(Dispatchers.Main, OverlaySetupCoroutine(overlay, null, 0) as suspend CoroutineScope.() -> Unit)
+                if (!overlay.translationEnabled ||
+                    !AutoTranslatePrefs.get(
+                        overlay.context,
+                        ConversationNodeFinder.getContactName(overlay.accessibilityService.rootInActiveWindow, overlay.chatApp)
                     )
                 ) {
                     return Unit
                 }
-                withContext(Dispatchers.Main, OverlaySetupCoroutine(overlay, null, 1))
+                withContext(Dispatchers.Main, OverlaySetupCoroutine(overlay, null, 1) as suspend CoroutineScope.() -> Unit)
                 return Unit
             }
             // The translator's own screen is recognised by its entry field and send button
-            val translatorRoot = overlay.service.rootInActiveWindow
+            val translatorRoot = overlay.accessibilityService.rootInActiveWindow
             // Only direct children of the root are scanned. The screen counts as the translator's
             // own when the two id hits total exactly 2.
             val isTranslatorScreen = if (translatorRoot != null) {
@@ -145,7 +147,7 @@ class AccessibilityWatchCoroutine(
                 false
             }
             if (isTranslatorScreen) return Unit
-            val listRoot = overlay.service.rootInActiveWindow
+            val listRoot = overlay.accessibilityService.rootInActiveWindow
             var isSystemList = false
             if (listRoot != null) {
                 try {
@@ -156,12 +158,12 @@ class AccessibilityWatchCoroutine(
                     // layout without the expected nested children
                 }
             }
-            // A system list screen or a busy overlay skips setup without changing isReady.
-            if (isSystemList || overlay.isBusy) return Unit
-            // Setting isReady after step 2 is what allows step 1 on later chat-screen events.
-            withContext(Dispatchers.Main, OverlaySetupCoroutine(overlay, null, 2))
-            if (!overlay.isReady) {
-                overlay.isReady = true
+            // A system list screen or a busy overlay skips setup without re-arming auto popup.
+            if (isSystemList || overlay.overlayActive) return Unit
+            // Re-arming auto popup after step 2 is what allows step 1 on later chat-screen events.
+            withContext(Dispatchers.Main, OverlaySetupCoroutine(overlay, null, 2) as suspend CoroutineScope.() -> Unit)
+            if (!overlay.translationEnabled) {
+                overlay.translationEnabled = true
             }
             return Unit
         } catch (e: Exception) {
@@ -173,28 +175,28 @@ class AccessibilityWatchCoroutine(
 
     /**
      * Follows the same sequence as runOverlaySetup, but uses ChatScreenInspector for the
-     * chat-screen check and input text.
+     * chat-screen check and the header title for the contact name.
      */
     private suspend fun runChatOverlay(controller: ChatOverlayController): Any? {
         try {
             if (eventType != 32) {
                 if (eventType == 2048) {
-                    controller.watchJob?.cancel(null)
-                    controller.watchJob = controller.scope().launch(Dispatchers.IO, block = ChatContentChangeTask(controller, null, 0))
+                    controller.translationDeckB?.cancel(null)
+                    controller.translationDeckB = controller.scope.launch(Dispatchers.IO, block = ChatContentChangeTask(controller, null, 0))
                 }
                 return Unit
             }
-            if (ChatScreenInspector.isChatScreen(controller.service.rootInActiveWindow)) {
-                withContext(Dispatchers.Main, ChatOverlaySetupCoroutine(controller, null, 0))
-                val inputText = ChatScreenInspector.readInputText(controller.service.rootInActiveWindow)
-                if (!controller.isReady || !TextMatcher.matches(controller.lastInput, inputText)) {
+            if (ChatScreenInspector.isChatScreen(controller.accessibilityService.rootInActiveWindow)) {
+                withContext(Dispatchers.Main, ChatOverlaySetupCoroutine(controller, null, 0) as suspend CoroutineScope.() -> Unit)
+                val contactName = ViewNodeSearch.getHeaderTitle(controller.accessibilityService.rootInActiveWindow)
+                if (!controller.initialized || !AutoTranslatePrefs.isEnabled(controller.contextService, contactName)) {
                     return Unit
                 }
-                withContext(Dispatchers.Main, ChatOverlaySetupCoroutine(controller, null, 1))
+                withContext(Dispatchers.Main, ChatOverlaySetupCoroutine(controller, null, 1) as suspend CoroutineScope.() -> Unit)
                 return Unit
             }
             // The translator's own screen is recognised by its entry field and send button
-            val translatorRoot = controller.service.rootInActiveWindow
+            val translatorRoot = controller.accessibilityService.rootInActiveWindow
             if (translatorRoot != null) {
                 try {
                     val packageName = translatorRoot.packageName
@@ -221,7 +223,7 @@ class AccessibilityWatchCoroutine(
                     ErrorReporter.report()
                 }
             }
-            val listRoot = controller.service.rootInActiveWindow
+            val listRoot = controller.accessibilityService.rootInActiveWindow
             var isSystemList = false
             if (listRoot != null) {
                 try {
@@ -232,10 +234,10 @@ class AccessibilityWatchCoroutine(
                     // layout without the expected nested children
                 }
             }
-            if (isSystemList || controller.isBusy) return Unit
-            withContext(Dispatchers.Main, ChatOverlaySetupCoroutine(controller, null, 2))
-            if (!controller.isReady) {
-                controller.isReady = true
+            if (isSystemList || controller.entryActive) return Unit
+            withContext(Dispatchers.Main, ChatOverlaySetupCoroutine(controller, null, 2) as suspend CoroutineScope.() -> Unit)
+            if (!controller.initialized) {
+                controller.initialized = true
             }
         } catch (e: Exception) {
             ErrorReporter.report()
