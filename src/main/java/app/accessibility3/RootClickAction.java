@@ -22,10 +22,10 @@ public final class RootClickAction extends SuspendLambda implements Function2<Co
     public final AccessibilityTranslator this$0;
 
     public RootClickAction(AccessibilityTranslator $outer, AccessibilityService $service, Continuation $completion, int $caseIndex) {
+        super(2, $completion);
         this.$caseIndex = $caseIndex;
         this.this$0 = $outer;
         this.$service = $service;
-        super(2, $completion);
     }
 
     @Override

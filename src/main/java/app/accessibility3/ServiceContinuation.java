@@ -18,8 +18,8 @@ public final class ServiceContinuation extends ContinuationImpl {
     public long savedTime;
 
     public ServiceContinuation(AccessibilityTranslator $receiver, ContinuationImpl $super) {
-        this.this$0 = $receiver;
         super($super);
+        this.this$0 = $receiver;
     }
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import overlay.TranslationPanel;
+import overlay.EditTextOverlay;
 
 import translation.model.TranslationResult;
 
@@ -23,11 +23,11 @@ public final class ServiceNameCheck extends SuspendLambda implements Function2<C
     public final AccessibilityTranslator this$0;
 
     public ServiceNameCheck(Object $result, String $fallback, AccessibilityTranslator $outer, Continuation $completion, int $caseIndex) {
+        super(2, $completion);
         this.$caseIndex = $caseIndex;
         this.$result = $result;
         this.$fallback = $fallback;
         this.this$0 = $outer;
-        super(2, $completion);
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class ServiceNameCheck extends SuspendLambda implements Function2<C
                         text = this.$fallback;
                     }
                     // The panel may be absent; the text is then dropped with no error.
-                    TranslationPanel dialogOverlay = this.this$0.dialogOverlay;
+                    EditTextOverlay dialogOverlay = this.this$0.getDialogOverlay();
                     if (dialogOverlay != null) {
                         dialogOverlay.setVerificationText(text);
                     }
@@ -79,7 +79,7 @@ public final class ServiceNameCheck extends SuspendLambda implements Function2<C
                 // Runs whether or not the first branch did; when ll.o_2.a gives non-null for
                 // $result, $fallback is shown.
                 if (ll.o_2.a(this.$result) != null) {
-                    TranslationPanel dialogOverlay = this.this$0.dialogOverlay;
+                    EditTextOverlay dialogOverlay = this.this$0.getDialogOverlay();
                     if (dialogOverlay != null) {
                         dialogOverlay.setVerificationText(this.$fallback);
                     }
@@ -94,13 +94,13 @@ public final class ServiceNameCheck extends SuspendLambda implements Function2<C
                     if (text == null) {
                         text = this.$fallback;
                     }
-                    TranslationPanel dialogOverlay = this.this$0.dialogOverlay;
+                    EditTextOverlay dialogOverlay = this.this$0.getDialogOverlay();
                     if (dialogOverlay != null) {
                         dialogOverlay.setVerificationText(text);
                     }
                 }
                 if (ll.o_2.a(this.$result) != null) {
-                    TranslationPanel dialogOverlay = this.this$0.dialogOverlay;
+                    EditTextOverlay dialogOverlay = this.this$0.getDialogOverlay();
                     if (dialogOverlay != null) {
                         dialogOverlay.setVerificationText(this.$fallback);
                     }

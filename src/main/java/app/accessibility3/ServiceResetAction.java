@@ -21,9 +21,9 @@ public final class ServiceResetAction extends SuspendLambda implements Function2
     public final AccessibilityTranslator this$0;
 
     public ServiceResetAction(AccessibilityTranslator $outer, Continuation continuation, int $caseIndex) {
+        super(2, continuation);
         this.$caseIndex = $caseIndex;
         this.this$0 = $outer;
-        super(2, continuation);
     }
 
     @Override

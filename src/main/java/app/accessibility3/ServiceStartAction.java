@@ -32,13 +32,13 @@ public final class ServiceStartAction extends SuspendLambda implements Function2
     public final AccessibilityTranslator this$0;
 
     public ServiceStartAction(AccessibilityTranslator accessibilityTranslator, AccessibilityService accessibilityService, WindowManager windowManager, Point point, String str, boolean z, Continuation continuation) {
+        super(2, continuation);
         this.this$0 = accessibilityTranslator;
         this.$this_apply = accessibilityService;
         this.$windowManager = windowManager;
         this.$screenSize = point;
         this.$sessionId = str;
         this.$isIncoming = z;
-        super(2, continuation);
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class StateContinuation extends ContinuationImpl {
     public final AccessibilityTranslator this$0;
 
     public StateContinuation(AccessibilityTranslator $receiver, ContinuationImpl $super) {
-        this.this$0 = $receiver;
         super($super);
+        this.this$0 = $receiver;
     }
 
     @Override

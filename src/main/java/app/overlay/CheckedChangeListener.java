@@ -10,11 +10,9 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.widget.CompoundButton;
 
-import com.google.android.material.chip.Chip;
-
 /**
  * Tag 0 treats owner as the overlay and stores a per-conversation auto-popup flag. Any other tag
- * treats owner as a Chip and forwards the change to its listener.
+ * treats owner as a listener and forwards the change to it.
  */
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final int tag;
@@ -32,26 +30,25 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         switch (tag) {
             case 0: {
                 final WhatsAppTranslatorOverlay overlay = (WhatsAppTranslatorOverlay) owner;
-                final ll.q_2 client = AnalyticsLogger.client;
-                final SupportedApp supportedApp = overlay.supportedApp;
-                final AccessibilityService service = overlay.service;
-                final AccessibilityService context = overlay.context;
-                final String sourceApp = supportedApp.name;
+                final ChatApp supportedApp = overlay.getChatApp();
+                final AccessibilityService service = overlay.getAccessibilityService();
+                final AccessibilityService context = overlay.getContext();
+                final String sourceApp = supportedApp.getPackageName();
                 final Bundle bundle = new Bundle();
                 bundle.putBoolean("enabled", b);
                 bundle.putString("source_app", sourceApp);
                 // The toggle event is logged before the preference is written, whether it is
                 // switched on or off.
-                AnalyticsLogger.logEvent("classic_auto_popup_toggled", bundle);
+                AnalyticsLogger.INSTANCE.logEvent("classic_auto_popup_toggled", bundle);
                 if (b) {
                     // The key is "auto_" plus the conversation key from the active window root, so
                     // the flag is kept per conversation.
-                    final String key = StringUtils.concat("auto_", ConversationNodeFinder.conversationKey(service.getRootInActiveWindow(), overlay.supportedApp));
+                    final String key = StringUtils.concat("auto_", ConversationNodeFinder.conversationKey(service.getRootInActiveWindow(), supportedApp));
                     final SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
                     editor.putBoolean(key, true);
                     editor.apply();
                 } else {
-                    final String key = StringUtils.concat("auto_", ConversationNodeFinder.conversationKey(service.getRootInActiveWindow(), overlay.supportedApp));
+                    final String key = StringUtils.concat("auto_", ConversationNodeFinder.conversationKey(service.getRootInActiveWindow(), supportedApp));
                     final SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
                     // Turning the toggle off removes the key rather than storing false, so a
                     // missing key means off.
@@ -61,7 +58,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 break;
             }
             default: {
-                final CompoundButton.OnCheckedChangeListener listener = ((Chip) owner).i;
+                final CompoundButton.OnCheckedChangeListener listener = (CompoundButton.OnCheckedChangeListener) owner;
                 if (listener != null) {
                     listener.onCheckedChanged(compoundButton, b);
                 }

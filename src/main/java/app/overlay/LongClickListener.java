@@ -5,7 +5,7 @@ import app.overlay2.ChatOverlayController;
 import android.view.View;
 
 /**
- * A long press flips toggleView between GONE and VISIBLE. Tag 0 reads it from the classic overlay,
+ * A long press flips the action-mode panel between GONE and VISIBLE. Tag 0 reads it from the classic overlay,
  * and other tags read it from ChatOverlayController.
  */
 public final class LongClickListener implements View.OnLongClickListener {
@@ -22,7 +22,7 @@ public final class LongClickListener implements View.OnLongClickListener {
         final Object owner = this.owner;
         switch (tag) {
             case 0: {
-                final View toggleView = ((WhatsAppTranslatorOverlay) owner).toggleView;
+                final View toggleView = ((WhatsAppTranslatorOverlay) owner).getActionModeLayout();
                 if (toggleView != null) {
                     toggleView.setVisibility(toggleView.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
                 }
@@ -30,7 +30,7 @@ public final class LongClickListener implements View.OnLongClickListener {
                 return true;
             }
             default: {
-                final View toggleView = ((ChatOverlayController) owner).toggleView;
+                final View toggleView = ((ChatOverlayController) owner).getActionModeLayout();
                 if (toggleView != null) {
                     toggleView.setVisibility(toggleView.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);
                 }

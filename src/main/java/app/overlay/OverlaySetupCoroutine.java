@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * shows the classic overlay, 2 hides everything, and 3 and higher close classic mode and the entry
  * overlay.
  */
-public final class OverlaySetupCoroutine extends SuspendLambda implements Function2 {
+public final class OverlaySetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int tag;
     public final WhatsAppTranslatorOverlay controller;
@@ -39,7 +39,7 @@ public final class OverlaySetupCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.tag) {
             case 0:
                 return new OverlaySetupCoroutine(this.controller, continuation, 0);
@@ -85,9 +85,9 @@ public final class OverlaySetupCoroutine extends SuspendLambda implements Functi
         switch (this.tag) {
             case 0: {
                 ResultKt.throwOnFailure(obj);
-                AccessibilityService context = overlayController.context;
+                AccessibilityService context = overlayController.getContext();
 
-                OverlayWindow toggleOverlay = overlayController.mainOverlay;
+                OverlayWindow toggleOverlay = overlayController.getMainOverlay();
                 // Setup is skipped if the overlay is already showing, so a repeat call does not
                 // add a second window.
                 if (!toggleOverlay.isShowing) {
@@ -118,7 +118,7 @@ public final class OverlaySetupCoroutine extends SuspendLambda implements Functi
                     toggleOverlay.show();
 
                     FloatingActionButton floatingActionButton = root.findViewById(R.id.fab);
-                    floatingActionButton.setOnClickListener(new BackButtonListener(overlayController, 2));
+                    floatingActionButton.setOnClickListener(new ActionClickListener(overlayController, 2));
 
                 }
 
@@ -137,7 +137,7 @@ public final class OverlaySetupCoroutine extends SuspendLambda implements Functi
                 // The toggle window is hidden first, then the entry overlay and classic mode are
                 // closed. Tag 3 and the default close in the reverse order and leave the toggle
                 // window as it is.
-                overlayController.mainOverlay.hide();
+                overlayController.getMainOverlay().hide();
 
                 overlayController.closeEntryOverlay();
                 overlayController.closeClassicMode();

@@ -2,10 +2,6 @@ package app.overlay;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import f5.u0_2;
-
-import java.util.WeakHashMap;
-
 /**
  * The range callbacks are empty, so only refresh() reacts to changes.
  */
@@ -32,13 +28,10 @@ public final class RecyclerDataObserver extends RecyclerView.AdapterDataObserver
     public void refresh() {
         // recyclerView must be a RecyclerView, or this cast throws ClassCastException.
         final RecyclerView mObserver = (RecyclerView) this.recyclerView;
-        if (mObserver.t && mObserver.s) {
-            final z6.d0_2 updateTask = mObserver.i;
-            final WeakHashMap viewMap = u0_2.a;
-            mObserver.postOnAnimation(updateTask);
+        if (mObserver.hasFixedSize() && mObserver.isAttachedToWindow()) {
+            mObserver.postOnAnimation(mObserver::requestLayout);
         }
         else {
-            mObserver.A = true;
             mObserver.requestLayout();
         }
     }

@@ -13,16 +13,16 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that passes the stored string to the callback once and returns Unit. Tag 0 and
  * every other tag run identical steps.
  */
-public final class ToggleSuspendAction extends SuspendLambda implements Function2 {
+public final class ToggleSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int tag;
     public final Function1 callback;
     public final String value;
 
     public ToggleSuspendAction(final Function1 callback, final String value, final Continuation continuation, final int tag) {
+        super(2, (Continuation)continuation);
         this.tag = tag;
         this.callback = callback;
         this.value = value;
-        super(2, (Continuation)continuation);
     }
     
     /**

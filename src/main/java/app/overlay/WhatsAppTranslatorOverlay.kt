@@ -340,8 +340,8 @@ class WhatsAppTranslatorOverlay(
             ConversationNodeFinder.getContactName(accessibilityService.rootInActiveWindow, chatApp)
         )
         autoTranslateSwitch.setOnCheckedChangeListener(
-            AutoSwitchListener(
-                this
+            CheckedChangeListener(
+                this, 0
             )
         )
         val slideUp = AnimationUtils.loadAnimation(context, R.anim.slide_up)
@@ -400,7 +400,7 @@ class WhatsAppTranslatorOverlay(
         entryText = entryView.findViewById<EditText>(R.id.entry)
         entryText!!.requestFocus()
         entryText!!.setOnClickListener(EntryClickListener(this))
-        entryText!!.setOnLongClickListener(EntryLongClickListener(this))
+        entryText!!.setOnLongClickListener(LongClickListener(this, 0))
         val actionLayout = entryView.findViewById<LinearLayout?>(R.id.edittext_action_mode)
         actionModeLayout = actionLayout
         if (actionLayout != null) {

@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One lambda class serves five overlay actions chosen by state. create copies the state, so each
  * run repeats the same action. States 3 and above behave alike.
  */
-public final class OverlayCoroutine extends SuspendLambda implements Function2 {
+public final class OverlayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ChatOverlayController controller;
     public final int state;
@@ -103,8 +103,8 @@ public final class OverlayCoroutine extends SuspendLambda implements Function2 {
         switch (this.state) {
             case 0:
                 ChatOverlayController controller = this.controller;
-                AccessibilityService context = controller.contextService;
-                OverlayWindow windowManager = controller.spareOverlay;
+                AccessibilityService context = controller.getContextService();
+                OverlayWindow windowManager = controller.getSpareOverlay();
                 // The toggle window is built only while the spare overlay is detached, so repeated
                 // runs do not add a second one.
                 if (!windowManager.attached) {
@@ -145,7 +145,7 @@ public final class OverlayCoroutine extends SuspendLambda implements Function2 {
                 // State 2 removes the spare overlay first, then hides the entry overlay and closes
                 // classic mode. States 3 and above close classic mode before hiding the entry
                 // overlay, and they leave the spare overlay in place.
-                this.controller.spareOverlay.remove();
+                this.controller.getSpareOverlay().remove();
                 this.controller.hideEntryOverlay();
                 this.controller.closeClassicMode();
                 return Unit.INSTANCE;
