@@ -46,4 +46,27 @@ public final class b_2 {
     public static Object u(Object node, v2_2 local) {
         return local.defaultValue();
     }
+
+    /**
+     * LaunchedEffect(key, block): starts the suspend block on the main thread on the first run, and
+     * again (the earlier run cancelled) when the key changes. The stand-in never disposes, so a run
+     * ends on its own or with the next key.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void g(Object key, o_2 composer, Object block) {
+        t_2 impl = (t_2) composer;
+        Object remembered = impl.L();
+        if (remembered instanceof Object[]) {
+            Object[] running = (Object[]) remembered;
+            if (java.util.Objects.equals(running[0], key)) {
+                return;
+            }
+            ((kotlinx.coroutines.Job) running[1]).cancel((java.util.concurrent.CancellationException) null);
+        }
+        kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(
+                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2) block);
+        impl.k0(new Object[] {key, job});
+    }
 }

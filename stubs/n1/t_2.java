@@ -28,6 +28,8 @@ public class t_2 implements Composer {
 
     /** What the bodies run on this composer emitted, in order (texts, icons ...), for inspection. */
     public final java.util.List<Object> emitted = new ArrayList<>();
+    /** The real composer while the real Compose runtime runs this stand-in (set by v1.c_2), else null. */
+    public androidx.compose.runtime.Composer real;
 
     public t_2() {
     }

@@ -43,6 +43,7 @@ public class c_2 implements Function2<Object, Object, Object>, Function3<Object,
             Object slot = real.rememberedValue();
             if (!(slot instanceof n1.t_2)) {
                 n1.t_2 standIn = new n1.t_2();
+                standIn.real = real;
                 standIn.provide(a3.d1.b, real.consume(
                         androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));
                 real.updateRememberedValue(standIn);
@@ -50,6 +51,7 @@ public class c_2 implements Function2<Object, Object, Object>, Function3<Object,
                 return standIn;
             }
             n1.t_2 standIn = (n1.t_2) slot;
+            standIn.real = real;
             standIn.rerun();
             return standIn;
         }

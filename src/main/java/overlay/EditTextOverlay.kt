@@ -41,19 +41,19 @@ class EditTextOverlay(
     /**
      * Starts true. setVerificationText turns it off.
      */
-    private val overlayVisibleState = mutableStateOf(true)
+    @JvmField val overlayVisibleState = mutableStateOf(true)
 
     /**
      * Read by EditTextActions as the text to send or translate.
      */
     internal val inputTextState = mutableStateOf("")
-    private val sourceTextState = mutableStateOf("")
-    private val translatedTextState = mutableStateOf("")
-    private val sendingState = mutableStateOf(false)
-    private val sourceLanguageState = mutableStateOf<String?>(null)
-    private val targetLanguageState = mutableStateOf<String?>(null)
-    internal val genderState = mutableStateOf<MenuState?>(null)
-    internal val sentState = mutableStateOf(false)
+    @JvmField val sourceTextState = mutableStateOf("")
+    @JvmField val translatedTextState = mutableStateOf("")
+    @JvmField val sendingState = mutableStateOf(false)
+    @JvmField val sourceLanguageState = mutableStateOf<String?>(null)
+    @JvmField val targetLanguageState = mutableStateOf<String?>(null)
+    @JvmField internal val genderState = mutableStateOf<MenuState?>(null)
+    @JvmField internal val sentState = mutableStateOf(false)
     /**
      * Sent as source_app in analytics events. It stays empty unless set.
      */
