@@ -8,7 +8,6 @@ import app.accessibility.text.AnalyticsLogger
 import app.accessibility3.AccessibilityTranslator
 import app.bubble.BubbleMode
 import app.cache.TextCache
-import app.gesture.DispatchLambda
 import app.chat.parse.TextMerger
 import app.core.AppUpdateHelper
 import app.delegate.ClickListenerDelegate
