@@ -15,6 +15,7 @@ import app.bindings.OtherMessageBinding
 import app.bindings.ReplyMessageBinding
 import app.bindings.TextMessageBinding
 import app.core.TranslationService
+import app.databinding.ItemMessageBinding
 import app.instagram.PlainTextMessage
 import app.instagram.ReceivedTextMessage
 import app.instagram.ReceivedTextOther
@@ -181,7 +182,7 @@ class TranslatingMessageAdapter(
                     holder.binding.date.text = record.date
                 }
 
-                is ReceivedGroupViewHolder -> {
+                is FrameItemViewHolder -> {
                     val record = item as GroupMessageRecord
                     val binding = holder.binding
                     // The group binding's fields are cast to MaterialTextView. View type 6 in
@@ -478,7 +479,7 @@ class TranslatingMessageAdapter(
                     groupBinding.messageTranslation = messageTranslationView
                     groupBinding.nameInGroup = nameView
 
-                    return ReceivedGroupViewHolder(this, groupBinding)
+                    return FrameItemViewHolder(this, groupBinding)
                 }
 
                 else -> throw IllegalArgumentException("Invalid view type: $viewType")
@@ -489,12 +490,12 @@ class TranslatingMessageAdapter(
             // by item class. An item of neither class is left unbound.
             return when (viewType) {
                 0 -> {
-                    val binding = TextMessageBinding.inflateSent(layoutInflater, parent)
+                    val binding = ItemMessageBinding.inflate(layoutInflater, parent, false)
                     InfoViewHolder(this, binding)
                 }
 
                 1 -> {
-                    val binding = TextMessageBinding.inflateReceived(layoutInflater, parent)
+                    val binding = ItemMessageBinding.inflate(layoutInflater, parent, false)
                     ErrorViewHolder(this, binding)
                 }
 
@@ -509,12 +510,12 @@ class TranslatingMessageAdapter(
                 }
 
                 4 -> {
-                    val binding = TextMessageBinding.inflateSent(layoutInflater, parent)
+                    val binding = ItemMessageBinding.inflate(layoutInflater, parent, false)
                     InfoViewHolder(this, binding)
                 }
 
                 5 -> {
-                    val binding = TextMessageBinding.inflateReceived(layoutInflater, parent)
+                    val binding = ItemMessageBinding.inflate(layoutInflater, parent, false)
                     ErrorViewHolder(this, binding)
                 }
 
