@@ -49,7 +49,7 @@ class TranslatorRuntimeTest {
 
         // The system creates and connects the accessibility service; the translator is still off.
         val accessibility = Robolectric.buildService(TranslateService::class.java).create().get()
-        accessibility.onServiceConnected()
+        TranslateService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(accessibility)
         assertNull(shadowOf(app).peekNextStartedService())
 
         state.setActive(true)
