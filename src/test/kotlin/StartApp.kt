@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import translationserver.LocalTranslationServer
@@ -39,6 +40,7 @@ import translationserver.LocalTranslationServer
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h800dp")
 class StartApp {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -76,7 +78,16 @@ class StartApp {
     private fun report(activity: Activity, file: String) {
         val root = activity.window.decorView
         println("shows: ${activity.javaClass.name}")
-        texts(root).forEach { println("  text: $it") }
+        // A screen that loads its state in the background composes its content a little later.
+        var shownTexts = texts(root)
+        for (i in 0 until 50) {
+            if (shownTexts.isNotEmpty()) break
+            Thread.sleep(100)
+            ShadowLooper.idleMainLooper()
+            compose.waitForIdle()
+            shownTexts = texts(root)
+        }
+        shownTexts.forEach { println("  text: $it") }
         val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         File("target").mkdirs()

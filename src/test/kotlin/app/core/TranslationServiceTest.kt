@@ -1,26 +1,24 @@
 package app.core
 
-import android.content.Context
+import com.ixrator.chattranslator.App
+import main.SingletonComponent
 import androidx.test.core.app.ApplicationProvider
-import app.flow.OverlayPreferences
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import translation.api.TranslationApi
 import translationserver.LocalTranslationServer
 
 /** The current engine's batch call against the local server, which hands on to apertium. */
 @RunWith(RobolectricTestRunner::class)
 class TranslationServiceTest {
-    private val context: Context = ApplicationProvider.getApplicationContext()
-
     @Test
     fun translatesTwoSentencesToSpanishInOneBatch() {
         LocalTranslationServer.start()
-        // Built the way the app builds it: the API over HTTP and the overlay preferences.
-        val service = TranslationService(TranslationApi.create(), OverlayPreferences(context))
+        // The one instance the app's components hand to the services and overlays.
+        val singletons = ApplicationProvider.getApplicationContext<App>().a() as SingletonComponent
+        val service = singletons.translationRepositoryProvider.get() as TranslationService
         val sentences = listOf("The weather is nice today.", "I like cats.")
 
         val result = runBlocking { service.translateBatch(sentences, "en", "es") }
