@@ -20,5 +20,9 @@ public final class ContextAvailableInjector implements OnContextAvailableListene
     @Override
     public void onContextAvailable(Context context) {
         activity.component();
+        if (kind == 3) {
+            // The language picker has no injected fields.
+            ((com.ixrator.chattranslator.features.language.LanguagePickerActivity) activity).injected = true;
+        }
     }
 }

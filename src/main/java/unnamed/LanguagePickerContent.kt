@@ -1,0 +1,132 @@
+package unnamed
+
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.safeDrawingPadding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.lifecycleScope
+import app.accessibility.text.AnalyticsLogger
+import app.core.LocaleNames
+import app.flow.OverlayPreferences
+import com.ixrator.chattranslator.R
+import com.ixrator.chattranslator.features.language.LanguagePickerActivity
+import kotlinx.coroutines.launch
+import main.ActivityComponentImpl
+import translation.model.LanguageEntry
+
+/**
+ * Composable content of the language picker (kind 1: LanguagePickerActivity's screen): a search field
+ * over the supported languages; a pick is saved to the overlay preferences and closes the picker. On a
+ * real Compose composer it composes the screen; handed a stand-in composer, it hands the screen to the
+ * activity's real Compose host once instead.
+ */
+class LanguagePickerContent(
+    val currentCode: String,
+    val selectionType: LanguageSelectionType,
+    val owner: Any,
+    val isSourcePicker: Boolean,
+    val kind: Int
+) : Function2<Any?, Any?, Any?> {
+    private var handedOn = false
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val activity = owner as LanguagePickerActivity
+        if (composer is Composer) {
+            val content: @Composable () -> Unit = { PickerScreen(activity) }
+            @Suppress("UNCHECKED_CAST")
+            (content as Function2<Composer, Int, Unit>).invoke(composer, (changed as? Int) ?: 0)
+        } else if (!handedOn) {
+            handedOn = true
+            // Posted, so the content is not replaced while it is being composed.
+            activity.window.decorView.post { activity.setContent { PickerScreen(activity) } }
+        }
+        return Unit
+    }
+
+    @Composable
+    private fun PickerScreen(activity: LanguagePickerActivity) {
+        val app = (activity.component() as ActivityComponentImpl).singletonComponent
+        val names = remember { app.languageRepositoryProvider.get() as LocaleNames }
+        val preferences = remember { app.overlayPreferencesProvider.get() as OverlayPreferences }
+        var query by remember { mutableStateOf("") }
+        val all = remember { names.languages() }
+        val shown = all.filter { query.isBlank() || names.displayName(it.code).contains(query.trim(), ignoreCase = true) }
+        val title = when (selectionType) {
+            LanguageSelectionType.LOCAL -> R.string.my_language
+            LanguageSelectionType.FOREIGN -> R.string.friend_language
+            LanguageSelectionType.SOURCE -> R.string.source_language
+            LanguageSelectionType.TARGET -> R.string.target_language
+        }
+        MaterialTheme {
+            Surface(Modifier.fillMaxSize()) {
+                Column(Modifier.safeDrawingPadding()) {
+                    Text(stringResource(title), Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
+                    OutlinedTextField(
+                        value = query,
+                        onValueChange = { query = it },
+                        leadingIcon = { Icon(Icons.Filled.Search, null) },
+                        singleLine = true,
+                        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+                    )
+                    LazyColumn(Modifier.fillMaxSize()) {
+                        if (shown.isEmpty()) {
+                            item { Text(stringResource(R.string.no_results), Modifier.padding(32.dp)) }
+                        }
+                        items(shown, key = { it.code }) { language ->
+                            LanguageRow(names.displayName(language.code), language.code == currentCode) {
+                                select(activity, preferences, language)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun LanguageRow(name: String, selected: Boolean, onClick: () -> Unit) {
+        Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 14.dp)) {
+            Text(name, Modifier.weight(1f))
+            if (selected) Icon(Icons.Filled.Check, stringResource(R.string.selected_language))
+        }
+    }
+
+    /** Saves the pick under the key the translator reads for this side, then closes the picker. */
+    private fun select(activity: LanguagePickerActivity, preferences: OverlayPreferences, language: LanguageEntry) {
+        val key = when (selectionType) {
+            LanguageSelectionType.LOCAL -> OverlayPreferences.LOCAL_LANGUAGE
+            LanguageSelectionType.FOREIGN -> OverlayPreferences.FOREIGN_LANGUAGE
+            LanguageSelectionType.SOURCE -> OverlayPreferences.SOURCE_LANG_CODE
+            LanguageSelectionType.TARGET -> OverlayPreferences.TARGET_LANG_CODE
+        }
+        activity.lifecycleScope.launch {
+            preferences.dataStore.edit { it[key] = language.code }
+            AnalyticsLogger.logLanguageChanged(selectionType.name.lowercase(), language.code, "language_picker")
+            activity.finish()
+        }
+    }
+}
