@@ -14,7 +14,6 @@ import com.ixrator.chattranslator.App
 import com.ixrator.chattranslator.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import main.SingletonComponent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,8 +53,13 @@ class LanguagePickerTest {
 
         val preferences = (ApplicationProvider.getApplicationContext<App>().a() as SingletonComponent)
             .overlayPreferencesProvider.get() as OverlayPreferences
-        runBlocking { withTimeout(5000) { preferences.foreignLanguage.first { it == "de" } } }
-        shadowOf(Looper.getMainLooper()).idle()
+        // The save runs its edit on the main thread, then closes the picker.
+        val deadline = System.currentTimeMillis() + 5000
+        while (!picker.isFinishing && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
         assertTrue(picker.isFinishing)
+        assertEquals("de", runBlocking { preferences.foreignLanguage.first() })
     }
 }
