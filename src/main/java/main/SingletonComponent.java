@@ -34,6 +34,9 @@ public final class SingletonComponent implements ComponentMarker, ak.b_2.Retaine
     public final ScopedProviderContract languageRepositoryProvider;
     public final ScopedProviderContract contactLanguageStorageProvider;
     public final ScopedProviderContract igContactLanguageStorageProvider;
+    public final ScopedProviderContract rewardedAdManagerProvider;
+    public final ScopedProviderContract cohortRepositoryProvider;
+    public final ScopedProviderContract remoteConfigRepositoryProvider;
 
     public SingletonComponent(Context context) {
         this.context = context;
@@ -49,6 +52,9 @@ public final class SingletonComponent implements ComponentMarker, ak.b_2.Retaine
         languageRepositoryProvider = ScopedProvider.of(new EnumSerialProxy(this, 9));
         contactLanguageStorageProvider = ScopedProvider.of(new EnumSerialProxy(this, 10));
         igContactLanguageStorageProvider = ScopedProvider.of(new EnumSerialProxy(this, 11));
+        rewardedAdManagerProvider = ScopedProvider.of(new EnumSerialProxy(this, 12));
+        cohortRepositoryProvider = ScopedProvider.of(new EnumSerialProxy(this, 13));
+        remoteConfigRepositoryProvider = ScopedProvider.of(new EnumSerialProxy(this, 14));
     }
 
     @Override

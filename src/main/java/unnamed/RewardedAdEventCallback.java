@@ -1,20 +1,44 @@
 package unnamed;
 
-import com.ixrator.chattranslator.legacy.home.MainFragment;
+import androidx.fragment.app.Fragment;
 
-/** Events of the cached rewarded ad on the legacy main screen's restart path: once shown or failed, it is dropped from the cache. */
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Events of a rewarded ad. With a fragment (the legacy main screen): the cached rewarded ad on its restart
+ * path, dropped from the cache once shown or failed. Kind 0 (the session-expired screen): dismissal
+ * runs onDismissed, a failure to show runs onFailed.
+ */
 public final class RewardedAdEventCallback implements yc.c_2 {
-    private final MainFragment fragment;
+    private final Fragment fragment;
+    private final Function0<?> onDismissed;
+    private final Function0<?> onFailed;
+    private final int kind;
 
-    public RewardedAdEventCallback(MainFragment fragment) {
+    public RewardedAdEventCallback(Fragment fragment) {
         this.fragment = fragment;
+        this.onDismissed = null;
+        this.onFailed = null;
+        this.kind = -1;
+    }
+
+    public RewardedAdEventCallback(Function0<?> onDismissed, Function0<?> onFailed, int kind) {
+        this.fragment = null;
+        this.onDismissed = onDismissed;
+        this.onFailed = onFailed;
+        this.kind = kind;
     }
 
     @Override public void a() {
-        AdCache.rewardedAd = null;
+        if (kind == -1) {
+            AdCache.rewardedAd = null;
+        }
     }
 
     @Override public void b() {
+        if (kind == 0) {
+            onDismissed.invoke();
+        }
     }
 
     @Override public void c() {
@@ -24,6 +48,10 @@ public final class RewardedAdEventCallback implements yc.c_2 {
     }
 
     @Override public void e(sc.n error) {
-        AdCache.rewardedAd = null;
+        if (kind == -1) {
+            AdCache.rewardedAd = null;
+        } else {
+            onFailed.invoke();
+        }
     }
 }

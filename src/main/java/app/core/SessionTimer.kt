@@ -23,6 +23,9 @@ class SessionTimer(context: Context) {
         prefs.edit().putLong(KEY_START, System.currentTimeMillis()).apply()
     }
 
+    /** A watched rewarded ad starts a new session. */
+    fun grantReward() = recordSessionStart()
+
     fun isSessionExpired(): Boolean {
         val start = sessionStart
         return start != 0L && System.currentTimeMillis() - start >= SESSION_LENGTH_MS

@@ -23,7 +23,10 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  */
 class SubscriptionRepository(context: Context) {
     private val _isPremium = MutableStateFlow(false)
-    val isPremium: StateFlow<Boolean> = _isPremium
+    val isPremium: StateFlow<Boolean>
+        @JvmName("isPremiumFlow") get() = _isPremium
+
+    fun isPremium(): Boolean = _isPremium.value
 
     init {
         refresh()

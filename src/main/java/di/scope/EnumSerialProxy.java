@@ -66,6 +66,13 @@ public final class EnumSerialProxy implements ScopedProviderContract {
                 return new ContactLanguageStorage(context);
             case 11:
                 return new IgContactLanguageStorage(context);
+            case 12:
+                return new unnamed.RewardedAdManager(context, (SubscriptionRepository) component.subscriptionRepositoryProvider.get(),
+                        (SessionTimer) component.sessionTimerProvider.get());
+            case 13:
+                return new unnamed.CohortRepository(context);
+            case 14:
+                return new app.core.RemoteConfigRepository();
             default:
                 throw new AssertionError(id);
         }

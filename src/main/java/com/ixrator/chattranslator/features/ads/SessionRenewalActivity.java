@@ -8,7 +8,7 @@ import android.os.Bundle;
 import com.ixrator.chattranslator.App;
 
 import unnamed.ActivityComponentHolder;
-import unnamed.Analytics;
+import app.accessibility.text.AnalyticsLogger;
 import unnamed.BarStyle;
 import unnamed.BarStyleResolver;
 import unnamed.BaseComponentActivity;
@@ -18,15 +18,15 @@ import unnamed.ComposableContent;
 import unnamed.ComposeHost;
 import unnamed.ContextAvailableInjector;
 import unnamed.EdgeToEdgeHelper;
-import unnamed.InterstitialLimit;
+import ads.SessionInterstitialManager;
 import logging.LoggerHolder;
-import unnamed.RemoteConfigRepository;
+import app.core.RemoteConfigRepository;
 import unnamed.RewardedAdEventCallback;
 import unnamed.RewardedAdManager;
 import unnamed.RewardedAdShowListener;
 import unnamed.SessionRenewalCallback;
 import unnamed.SessionRenewalContent;
-import unnamed.SubscriptionRepositoryImpl;
+import app.core.SubscriptionRepository;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactory;
 
@@ -37,7 +37,7 @@ import unnamed.ViewModelFactory;
 public final class SessionRenewalActivity extends BaseComponentActivity implements ComponentSource {
     public static final int STABLE;
     public volatile ActivityComponentHolder componentHolder;
-    public InterstitialLimit interstitialLimit;
+    public SessionInterstitialManager interstitialLimit;
     public RewardedAdManager rewardedAdManager;
     public CohortRepository cohortRepository;
     public RemoteConfigRepository remoteConfigRepository;
@@ -98,7 +98,7 @@ public final class SessionRenewalActivity extends BaseComponentActivity implemen
             RewardedAdManager manager = this.rewardedAdManager;
             SessionRenewalCallback onRewarded = new SessionRenewalCallback(this, 0);
             SessionRenewalCallback onAdUnavailable = new SessionRenewalCallback(this, 1);
-            if (((SubscriptionRepositoryImpl) manager.subscriptionRepository).isPremium()) {
+            if (((SubscriptionRepository) manager.subscriptionRepository).isPremium()) {
                 LoggerHolder.INSTANCE.debug("RewardedAdManager: premium user, skipping ad");
                 onRewarded.invoke();
                 return;
@@ -144,7 +144,7 @@ public final class SessionRenewalActivity extends BaseComponentActivity implemen
             new BarStyle(0, 0, 0, new BarStyleResolver(25))
         );
 
-        Analytics.logEvent("session_expired_shown", null);
+        AnalyticsLogger.INSTANCE.logEvent("session_expired_shown", null);
 
         // Without a loaded ad, skip the sheet and go straight to the ad flow.
         if (isRewardEnabled()) {
@@ -153,7 +153,7 @@ public final class SessionRenewalActivity extends BaseComponentActivity implemen
                 showGatedAd();
                 return;
             }
-        } else if (this.interstitialLimit.loadedAd == null) {
+        } else if (this.interstitialLimit.getAd() == null) {
             LoggerHolder.INSTANCE.warn("SessionRenewalActivity: ad not ready on entry, skipping sheet");
             showGatedAd();
             return;

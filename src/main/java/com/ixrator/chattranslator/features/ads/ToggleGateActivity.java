@@ -16,8 +16,7 @@ import logging.LoggerHolder;
 import unnamed.ResultContract;
 import results.ResultLauncher;
 import unnamed.RewardedAdManager;
-import unnamed.SubscriptionRepository;
-import unnamed.SubscriptionRepositoryImpl;
+import app.core.SubscriptionRepository;
 import unnamed.ToggleGateContent;
 import unnamed.ToggleGateResultHandler;
 import unnamed.ViewModelFactories;
@@ -93,7 +92,7 @@ public final class ToggleGateActivity extends BaseComponentActivity implements C
         );
 
         // Premium users get the "granted" result without the gate being shown.
-        if (((SubscriptionRepositoryImpl) subscriptionRepository).isPremium()) {
+        if (((SubscriptionRepository) subscriptionRepository).isPremium()) {
             LoggerHolder.INSTANCE.warn("ToggleGateActivity: premium user reached gate, short-circuiting");
             // Returns before setContent, so premium users never see the gate UI.
             setResultAndFinish(true);
