@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
 import app.assistant.ui.CoroutineIntrinsics;
-import app.callbacks.IdentifiedLanguage2;
+import com.google.android.gms.tasks.TaskImpl;
 import app.callbacks.OnCompleteListener;
 import app.callbacks.TaskListener;
 import cancellation.CancellableContinuationImpl;
@@ -17,7 +17,7 @@ public abstract class TaskAwaiter {
     * Returns at once for a completed task. Otherwise it suspends on a cancellable continuation
     * that a completion listener resumes.
     */
-   public static final Object await(IdentifiedLanguage2 task, ContinuationInterceptorImpl continuation) {
+   public static final Object await(TaskImpl task, ContinuationInterceptorImpl continuation) {
       // A completed task reports its exception first, then cancellation, and only then its result.
       if (task.isComplete()) {
          Exception exc = task.getException();

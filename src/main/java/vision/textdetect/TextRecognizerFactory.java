@@ -4,7 +4,7 @@ import app.dispatch.FunctionBase;
 
 import android.content.Context;
 
-import app.overlay.OverlayWindow;
+import legacy.VisionTextDetector;
 
 import common.ContextHolder;
 
@@ -35,10 +35,10 @@ public final class TextRecognizerFactory extends FunctionBase {
         Context context = contextSupplier.getContext();
 
         int version = PlayServices.getVersion(context);
-        // Thin requests on a Play services version below 204700000 use OverlayWindow. Thick
+        // Thin requests on a Play services version below 204700000 use VisionTextDetector. Thick
         // requests, and any request on a newer version, use LegacyTextDetector.
         TextDetectorEngine engine = (version < 204700000 && !request.isThick())
-                ? new OverlayWindow(context)
+                ? new VisionTextDetector(context)
                 : new LegacyTextDetector(context, request, logger);
 
         detector = new OnDeviceTextRecognizer(logger, engine, request);

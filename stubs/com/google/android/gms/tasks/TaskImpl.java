@@ -7,11 +7,12 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 
-final class TaskImpl<TResult> extends tasks.PendingTask<TResult> {
+public final class TaskImpl<TResult> extends tasks.PendingTask<TResult> {
     private final Object lock = new Object();
     private final List<Runnable> pending = new ArrayList<>();
     private boolean complete;
-    private boolean canceled;
+    public boolean cancelled;
+    public final Completion completion = new Completion();
     private TResult result;
     private Exception exception;
 
@@ -40,7 +41,7 @@ final class TaskImpl<TResult> extends tasks.PendingTask<TResult> {
         synchronized (lock) {
             if (complete) return false;
             complete = true;
-            canceled = true;
+            cancelled = true;
         }
         flush();
         return true;
@@ -53,6 +54,20 @@ final class TaskImpl<TResult> extends tasks.PendingTask<TResult> {
             pending.clear();
         }
         for (Runnable r : run) r.run();
+    }
+
+    /** The completion listener queue, as the coroutine awaiter reaches it. */
+    public final class Completion {
+        public void addListener(app.callbacks.TaskListener listener) {
+            synchronized (lock) {
+                pending.add(() -> listener.onComplete(TaskImpl.this));
+            }
+        }
+    }
+
+    /** Runs the queued listeners once the task is complete. */
+    public void waitForCompletion() {
+        if (isComplete()) flush();
     }
 
     private void whenDone(Executor executor, Runnable action) {
@@ -75,14 +90,14 @@ final class TaskImpl<TResult> extends tasks.PendingTask<TResult> {
     @Override
     public boolean isSuccessful() {
         synchronized (lock) {
-            return complete && !canceled && exception == null;
+            return complete && !cancelled && exception == null;
         }
     }
 
     @Override
     public boolean isCanceled() {
         synchronized (lock) {
-            return canceled;
+            return cancelled;
         }
     }
 
@@ -90,7 +105,7 @@ final class TaskImpl<TResult> extends tasks.PendingTask<TResult> {
     public TResult getResult() {
         synchronized (lock) {
             if (!complete) throw new IllegalStateException("Task is not yet complete");
-            if (canceled) throw new CancellationException("Task is already canceled.");
+            if (cancelled) throw new CancellationException("Task is already canceled.");
             if (exception != null) throw new RuntimeExecutionException(exception);
             return result;
         }
@@ -100,7 +115,7 @@ final class TaskImpl<TResult> extends tasks.PendingTask<TResult> {
     public <X extends Throwable> TResult getResult(Class<X> exceptionType) throws X {
         synchronized (lock) {
             if (!complete) throw new IllegalStateException("Task is not yet complete");
-            if (canceled) throw new CancellationException("Task is already canceled.");
+            if (cancelled) throw new CancellationException("Task is already canceled.");
             if (exceptionType.isInstance(exception)) throw exceptionType.cast(exception);
             if (exception != null) throw new RuntimeExecutionException(exception);
             return result;
