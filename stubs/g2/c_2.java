@@ -14,6 +14,13 @@ public final class c_2 {
         this.d = bottom;
     }
 
+    /** translate(offset): x in the high 32 bits of the packed Offset, y in the low. */
+    public c_2 h(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >>> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return new c_2(a + x, b + y, c + x, d + y);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof c_2)) {
