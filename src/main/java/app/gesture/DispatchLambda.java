@@ -215,7 +215,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                         // call below before it is overwritten.
                         kotlinx.coroutines.Job job = viewModel.translationJob;
                         if (job != null) {
-                            job.b(null);
+                            job.cancel((java.util.concurrent.CancellationException) null);
                         }
                         viewModel.translationJob = lm.e0_2.x(androidx.lifecycle.p0_2.i(viewModel), null, new VoiceTranslationCoroutine(viewModel, value, null, 2), 3);
                     }
