@@ -4,6 +4,8 @@ import app.ui.owner.k3_2;
 
 import android.content.Context;
 
+import androidx.compose.material3.SnackbarHostState;
+
 import app.accessibility3.TranslatorCoroutine;
 import app.core.AppUpdateHelper;
 import app.translate.TranslationViewModel;
@@ -14,7 +16,6 @@ import app.assistant.ui.n6_2;
 
 import app.accessibility.wc_2;
 
-import j1.j6_2;
 import j1.p3_2;
 import j1.u7_2;
 import j1.v5_2;
@@ -209,7 +210,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                         ((a3.m2_2) keyboard).a();
                     }
                     ((f2.l_2) focusManager).b(8, false, true);
-                    String value = (String) viewModel.inputText.getValue();
+                    String value = (String) viewModel.getInputTextFlow().getValue();
                     if (!im.o_2.B(value)) {
                         // The field only ever holds the newest launch. An earlier job gets the
                         // call below before it is overwritten.
@@ -223,7 +224,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function0 {
                 }
             default:
                 {
-                    j6_2 hostState = (j6_2) first;
+                    SnackbarHostState hostState = (SnackbarHostState) first;
                     Context context = (Context) second;
                     AppUpdateHelper helper = (AppUpdateHelper) third;
                     // The coroutine is launched in a scope created on each call, not in a scope

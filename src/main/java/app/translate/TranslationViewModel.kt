@@ -91,7 +91,7 @@ class TranslationViewModel(
         emptyList()
     )
 
-    private var translationJob: Job? = null
+    @JvmField var translationJob: Job? = null
     var startTimeMillis: Long = 0
 
     init {
@@ -105,7 +105,7 @@ class TranslationViewModel(
             .launchIn(viewModelScope)
     }
 
-    private suspend fun performTranslation(
+    suspend fun performTranslation(
         text: String,
         sourceLang: String,
         targetLang: String,

@@ -1,0 +1,8 @@
+package app.core
+
+/** The recognition error raised when the device offers no speech recognizer. */
+object SpeechErrorState {
+    @JvmField val instance: SpeechErrorState = this
+
+    override fun toString() = "SpeechErrorState"
+}
