@@ -183,7 +183,7 @@ public final class TranslationCoroutine extends SuspendLambda implements Functio
                 if (entry != null) {
                     TranslationViewModel viewModel = (TranslationViewModel) target;
                     Function0 onDone = (Function0) argument;
-                    viewModel.restoreFromHistory(entry);
+                    viewModel.restoreHistoryItem(entry);
                     onDone.invoke();
                 }
                 return unit;
