@@ -1,11 +1,11 @@
 package app.core;
 
-public final class ClientError extends CardLanguageListener {
+public final class ClientError extends RecognitionError {
         /**
          * There is one shared instance. Even so, equals accepts any ClientError, and the constant
          * hashCode keeps equal instances hashing alike.
          */
-        public static final ClientError INSTANCE = new ClientError();
+        public static final ClientError instance = new ClientError();
 
         @Override
         public final boolean equals(Object obj) {

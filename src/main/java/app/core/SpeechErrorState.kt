@@ -1,7 +1,7 @@
 package app.core
 
 /** The recognition error raised when the device offers no speech recognizer. */
-object SpeechErrorState {
+object SpeechErrorState : RecognitionError() {
     @JvmField val instance: SpeechErrorState = this
 
     override fun toString() = "SpeechErrorState"

@@ -7,14 +7,14 @@ import app.chat.parse.MathUtils;
 
 import collections.ListUtils;
 
-import flow.ValueFlow;
+import flow.StateCell;
 
 import java.util.ArrayList;
 
 import logging.LoggerHolder;
 
 
-import text.TextChecks;
+import im.o_2;
 
 /**
  * Routes Android recognizer callbacks into the session. Level and text go to value flows, outcomes
@@ -49,10 +49,10 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         float level = MathUtils.clamp((rmsdB + 2.0F) / 12.0F, 0.0F, 1.0F);
         // Example: rmsdB -2 gives 0, 4 gives 0.5, and 10 or more gives 1. Anything below -2 is
         // clamped to 0.
-        ValueFlow levelFlow = this.session.levelState;
+        StateCell levelFlow = this.session.levelState;
         Float valueOf = level;
         levelFlow.getClass();
-        levelFlow.emit(null, valueOf);
+        levelFlow.updateState(null, valueOf);
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         SpeechSession session = this.session;
         // Every error is sent on stopEvents and then the session is reset, so any error ends the
         // recognition.
-        session.stopEvents.send(errorType);
+        session.stopEvents.tryEmit(errorType);
         session.reset();
     }
 
@@ -141,10 +141,10 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         Object[] vararg = new Object[0];
         logger.getClass();
         LoggerHolder.debug(vararg);
-        ValueFlow textFlow = this.session.textState;
+        StateCell textFlow = this.session.textState;
         textFlow.getClass();
         // Partial text is emitted even when it is empty.
-        textFlow.emit(null, text);
+        textFlow.updateState(null, text);
     }
 
     @Override
@@ -162,10 +162,10 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         logger.getClass();
         LoggerHolder.debug(vararg);
         // Blank final text is not sent on startEvents. The reset below runs in both cases.
-        boolean isBlank = TextChecks.isBlank(text);
+        boolean isBlank = o_2.B(text);
         SpeechSession session = this.session;
         if (!isBlank) {
-            session.startEvents.send(text);
+            session.startEvents.tryEmit(text);
         }
 
         session.reset();

@@ -44,7 +44,7 @@ public final class ClearInputAction implements Function0 {
                 // The languages swap in every case. The text moves and a new job starts only when
                 // a translation exists.
                 if (((CharSequence) translatedText.getValue()).length() > 0) {
-                    translationViewModel.inputText.setValue(translatedText.getValue());
+                    translationViewModel.inputText.setValue((String) translatedText.getValue());
                     translatedText.updateState(null, "");
                     translationViewModel.detectedLang.setValue(null);
                     Job job = translationViewModel.translationJob;

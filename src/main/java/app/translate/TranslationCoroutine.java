@@ -33,9 +33,9 @@ import kotlinx.coroutines.CoroutineScope;
 import material.ItemFilter;
 
 import interaction.ScopeBlock;
-import interaction.ClickListenerDelegate;
+import app.delegate.ClickListenerDelegate;
 
-import holders.TranslatorHolder;
+import app.holder.TranslatorHolder;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
@@ -44,7 +44,7 @@ import app.core.TranslationHistoryRepository;
 
 import serial.ListCodec;
 
-import strings.StringChecks;
+import im.o_2;
 
 /**
  * One suspend lambda with six bodies chosen by kind: 0 restores a saved translation, 1 restores a
@@ -165,11 +165,11 @@ public final class TranslationCoroutine extends SuspendLambda implements Functio
                     translatedState.updateState(null, translatedText);
                     // Blank languages keep their current values, but both text fields are always
                     // overwritten. onDone runs only when a saved item exists.
-                    if (!StringChecks.isBlank(detectedLang)) {
+                    if (!o_2.B(detectedLang)) {
                         StateCell detectedState = viewModel.detectedLang;
                         detectedState.updateState(null, detectedLang);
                     }
-                    if (!StringChecks.isBlank(targetLang)) {
+                    if (!o_2.B(targetLang)) {
                         StateCell targetState = viewModel.targetLang;
                         targetState.updateState(null, targetLang);
                     }

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.accessibility.text.AnalyticsLogger
 import app.core.LocaleNames
+import app.core.RecognitionError
 import app.core.SpeechErrorState
 import app.core.SpeechRecognitionListener
 import app.core.SpeechSession
@@ -14,6 +15,7 @@ import app.core.TranslationHistoryRepository
 import app.core.TranslationService
 import app.core.TtsPlayer
 import app.history.HistoryFlowSource
+import flow.StateCell
 import logging.LoggerHolder
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
@@ -39,10 +41,12 @@ class TranslationViewModel(
 
     // ── Target language ────────────────────────────────────────────────────────
     private val _targetLang = MutableStateFlow("es")
+    @JvmField val targetLang = StateCell(_targetLang)
     val targetLangFlow = _targetLang.asStateFlow()
 
     // ── Auto-detected source language ──────────────────────────────────────────
     private val _detectedLang = MutableStateFlow<String?>(null)
+    @JvmField val detectedLang = StateCell(_detectedLang)
     val detectedLangFlow = _detectedLang.asStateFlow()
 
     // ── TTS state ──────────────────────────────────────────────────────────────
@@ -54,11 +58,12 @@ class TranslationViewModel(
     val sttListening  = speechToTextRepository.listeningState
     val sttError      = speechToTextRepository.levelState
     val sttResult     = speechToTextRepository.textState
-    private val _speechError = MutableStateFlow<String?>(null)
+    private val _speechError = MutableStateFlow<RecognitionError?>(null)
     val speechErrorFlow = _speechError.asStateFlow()
 
     // ── Source language ────────────────────────────────────────────────────────
     private val _sourceLang = MutableStateFlow("auto")
+    @JvmField val sourceLang = StateCell(_sourceLang)
     val sourceLangFlow = _sourceLang.asStateFlow()
 
     // ── Input mode (text or voice) ─────────────────────────────────────────────
@@ -70,10 +75,12 @@ class TranslationViewModel(
 
     // ── Input text ─────────────────────────────────────────────────────────────
     private val _inputText = MutableStateFlow("")
+    @JvmField val inputText = StateCell(_inputText)
     val inputTextFlow = _inputText.asStateFlow()
 
     // ── Translated text ────────────────────────────────────────────────────────
     private val _translatedText = MutableStateFlow("")
+    @JvmField val translatedText = StateCell(_translatedText)
     val translatedTextFlow = _translatedText.asStateFlow()
 
     // ── Translating flag ───────────────────────────────────────────────────────
@@ -82,6 +89,8 @@ class TranslationViewModel(
 
     // ── Error state ────────────────────────────────────────────────────────────
     private val _translationError = MutableStateFlow<String?>(null)
+    @JvmField val translationError = StateCell(_translationError)
+    @JvmField val toastMessage = StateCell(MutableStateFlow<String?>(null))
     val translationErrorFlow = _translationError.asStateFlow()
 
     // ── History ────────────────────────────────────────────────────────────────
@@ -195,18 +204,18 @@ class TranslationViewModel(
         val context = session.context
         // Returns while a session is active, so a second recognizer is never created over the
         // first.
-        if (session.mutableListeningState.value) {
+        if (session.listeningState.value) {
             LoggerHolder.logger.log()
             return
         }
         if (!SpeechRecognizer.isRecognitionAvailable(context)) {
-            session.mutableStopEvents.tryEmit(SpeechErrorState)
+            session.stopEvents.tryEmit(SpeechErrorState)
             return
         }
         LoggerHolder.logger.log()
         val recognizer = SpeechRecognizer.createSpeechRecognizer(context)
         recognizer.setRecognitionListener(SpeechRecognitionListener(session))
-        session.speechRecognizer = recognizer
+        session.recognizer = recognizer
         // Free-form recognition limited to the source language. It returns one best result with
         // partial results, ends after 1500 ms of silence, and may end after 1000 ms.
         val intent = Intent("android.speech.action.RECOGNIZE_SPEECH").apply {
@@ -220,9 +229,9 @@ class TranslationViewModel(
             putExtra("android.speech.extras.SPEECH_INPUT_POSSIBLY_COMPLETE_SILENCE_LENGTH_MILLIS", 1000L)
         }
         // Marked as listening before starting, so a repeated call takes the early return above.
-        session.mutableListeningState.value = true
-        session.mutableLevelState.value = ""
-        session.speechRecognizer?.startListening(intent)
+        session.listeningState.value = true
+        session.textState.value = ""
+        session.recognizer?.startListening(intent)
     }
 
     /**
@@ -241,8 +250,8 @@ class TranslationViewModel(
         textToSpeechRepository.stop()
         LoggerHolder.logger.log()
         // The recognizer is cancelled before it is destroyed.
-        speechToTextRepository.speechRecognizer?.cancel()
-        speechToTextRepository.destroyRecognizer()
+        speechToTextRepository.recognizer?.cancel()
+        speechToTextRepository.reset()
     }
 
 }
