@@ -28,6 +28,7 @@ public final class ActivityComponentImpl extends FlagsProvider implements Compon
         LinkedHashMap<Class<?>, Boolean> keys = new LinkedHashMap<>();
         keys.put(app.accessibility2.TranslatorState.class, true);
         keys.put(app.overlay.settings.OverlaySettingsViewModel.class, true);
+        keys.put(app.translate.TranslationViewModel.class, true);
         return new ClassKeyMap(keys);
     }
 

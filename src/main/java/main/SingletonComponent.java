@@ -34,6 +34,9 @@ public final class SingletonComponent implements ComponentMarker, ak.b_2.Retaine
     public final ScopedProviderContract languageRepositoryProvider;
     public final ScopedProviderContract contactLanguageStorageProvider;
     public final ScopedProviderContract igContactLanguageStorageProvider;
+    public final ScopedProviderContract historyRepositoryProvider;
+    public final ScopedProviderContract ttsPlayerProvider;
+    public final ScopedProviderContract speechSessionProvider;
 
     public SingletonComponent(Context context) {
         this.context = context;
@@ -49,6 +52,9 @@ public final class SingletonComponent implements ComponentMarker, ak.b_2.Retaine
         languageRepositoryProvider = ScopedProvider.of(new EnumSerialProxy(this, 9));
         contactLanguageStorageProvider = ScopedProvider.of(new EnumSerialProxy(this, 10));
         igContactLanguageStorageProvider = ScopedProvider.of(new EnumSerialProxy(this, 11));
+        historyRepositoryProvider = ScopedProvider.of(new EnumSerialProxy(this, 12));
+        ttsPlayerProvider = ScopedProvider.of(new EnumSerialProxy(this, 13));
+        speechSessionProvider = ScopedProvider.of(new EnumSerialProxy(this, 14));
     }
 
     @Override
@@ -72,6 +78,14 @@ public final class SingletonComponent implements ComponentMarker, ak.b_2.Retaine
         if (modelClass == app.overlay.settings.OverlaySettingsViewModel.class) {
             return new app.overlay.settings.OverlaySettingsViewModel(
                     (app.flow.OverlayPreferences) overlayPreferencesProvider.get());
+        }
+        if (modelClass == app.translate.TranslationViewModel.class) {
+            return new app.translate.TranslationViewModel(
+                    (app.core.TranslationService) translationRepositoryProvider.get(),
+                    (app.core.TranslationHistoryRepository) historyRepositoryProvider.get(),
+                    (app.core.TtsPlayer) ttsPlayerProvider.get(),
+                    (app.core.SpeechSession) speechSessionProvider.get(),
+                    (app.core.LocaleNames) languageRepositoryProvider.get());
         }
         throw new IllegalArgumentException("No view model binding for " + modelClass);
     }

@@ -9,8 +9,11 @@ import app.core.AppUpdateHelper;
 import app.core.LocaleNames;
 import app.core.ReviewHelper;
 import app.core.SessionTimer;
+import app.core.SpeechSession;
 import app.core.SubscriptionRepository;
+import app.core.TranslationHistoryRepository;
 import app.core.TranslationService;
+import app.core.TtsPlayer;
 import app.flow.OverlayPreferences;
 
 import callbacks.ClickCallback;
@@ -22,6 +25,7 @@ import igcontacts.IgContactLanguageStorage;
 import main.SingletonComponent;
 
 import translation.api.TranslationApi;
+import translation.api.TtsApi;
 
 /**
  * The application component's switching provider: get() creates the binding numbered id from the
@@ -66,6 +70,12 @@ public final class EnumSerialProxy implements ScopedProviderContract {
                 return new ContactLanguageStorage(context);
             case 11:
                 return new IgContactLanguageStorage(context);
+            case 12:
+                return new TranslationHistoryRepository(context);
+            case 13:
+                return new TtsPlayer(TtsApi.Companion.create());
+            case 14:
+                return new SpeechSession(context);
             default:
                 throw new AssertionError(id);
         }
