@@ -71,10 +71,17 @@ public final class EnumSerialProxy implements ScopedProviderContract {
             case 11:
                 return new IgContactLanguageStorage(context);
             case 12:
-                return new TranslationHistoryRepository(context);
+                return new unnamed.RewardedAdManager(context, (SubscriptionRepository) component.subscriptionRepositoryProvider.get(),
+                        (SessionTimer) component.sessionTimerProvider.get());
             case 13:
-                return new TtsPlayer(TtsApi.Companion.create());
+                return new unnamed.CohortRepository(context);
             case 14:
+                return new app.core.RemoteConfigRepository();
+            case 15:
+                return new TranslationHistoryRepository(context);
+            case 16:
+                return new TtsPlayer(TtsApi.Companion.create());
+            case 17:
                 return new SpeechSession(context);
             default:
                 throw new AssertionError(id);
