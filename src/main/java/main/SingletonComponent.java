@@ -37,6 +37,9 @@ public final class SingletonComponent implements ComponentMarker, ak.b_2.Retaine
     public final ScopedProviderContract rewardedAdManagerProvider;
     public final ScopedProviderContract cohortRepositoryProvider;
     public final ScopedProviderContract remoteConfigRepositoryProvider;
+    public final ScopedProviderContract historyRepositoryProvider;
+    public final ScopedProviderContract ttsPlayerProvider;
+    public final ScopedProviderContract speechSessionProvider;
 
     public SingletonComponent(Context context) {
         this.context = context;
@@ -55,6 +58,9 @@ public final class SingletonComponent implements ComponentMarker, ak.b_2.Retaine
         rewardedAdManagerProvider = ScopedProvider.of(new EnumSerialProxy(this, 12));
         cohortRepositoryProvider = ScopedProvider.of(new EnumSerialProxy(this, 13));
         remoteConfigRepositoryProvider = ScopedProvider.of(new EnumSerialProxy(this, 14));
+        historyRepositoryProvider = ScopedProvider.of(new EnumSerialProxy(this, 15));
+        ttsPlayerProvider = ScopedProvider.of(new EnumSerialProxy(this, 16));
+        speechSessionProvider = ScopedProvider.of(new EnumSerialProxy(this, 17));
     }
 
     @Override
@@ -78,6 +84,14 @@ public final class SingletonComponent implements ComponentMarker, ak.b_2.Retaine
         if (modelClass == app.overlay.settings.OverlaySettingsViewModel.class) {
             return new app.overlay.settings.OverlaySettingsViewModel(
                     (app.flow.OverlayPreferences) overlayPreferencesProvider.get());
+        }
+        if (modelClass == app.translate.TranslationViewModel.class) {
+            return new app.translate.TranslationViewModel(
+                    (app.core.TranslationService) translationRepositoryProvider.get(),
+                    (app.core.TranslationHistoryRepository) historyRepositoryProvider.get(),
+                    (app.core.TtsPlayer) ttsPlayerProvider.get(),
+                    (app.core.SpeechSession) speechSessionProvider.get(),
+                    (app.core.LocaleNames) languageRepositoryProvider.get());
         }
         throw new IllegalArgumentException("No view model binding for " + modelClass);
     }
