@@ -47,8 +47,11 @@ class TranslationOverlay(
         if (isShowing) container?.let { windowManager.updateViewLayout(it, layoutParams) }
     }
 
+    /** Fades the cursor icon in or out; a shown card stays. */
     fun animateVisibility(visible: Boolean) {
-        container?.animate()?.alpha(if (visible) 1f else 0f)?.setDuration(150L)?.start()
+        val box = container ?: return
+        for (i in 0 until box.childCount) box.getChildAt(i).takeIf { it !== cardView }
+            ?.animate()?.alpha(if (visible) 1f else 0f)?.setDuration(150L)?.start()
     }
 
     /** Shows the card over bounds: the translation, the original on failure, or the original dimmed while loading. */
@@ -62,6 +65,9 @@ class TranslationOverlay(
         label.text = if (content is TranslatedText) content.text else text
         label.alpha = if (content is TranslatedText || content is TranslationError) 1f else 0.6f
         label.contentDescription = "$sourceLanguage-$targetLanguage"
+        label.visibility = View.VISIBLE
+        cardView?.apply { visibility = View.VISIBLE; alpha = 1f; scaleX = 1f; scaleY = 1f }
+        shimmerView?.visibility = if (content is TranslatedText || content is TranslationError) View.GONE else View.VISIBLE
         currentCard = content
         layoutParams.x = bounds.left
         layoutParams.y = bounds.top

@@ -1,0 +1,97 @@
+package app.accessibility3
+
+import android.graphics.Rect
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.accessibility.AccessibilityEvent
+import android.view.accessibility.AccessibilityNodeInfo
+import androidx.test.core.app.ApplicationProvider
+import app.overlay.TranslatedText
+import com.ixrator.chattranslator.App
+import com.ixrator.chattranslator.services.MainService
+import com.ixrator.chattranslator.services.TranslateService
+import java.time.Duration
+import main.SingletonComponent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
+import translationserver.LocalTranslationServer
+
+/** Drag-to-translate: the bubble is dragged over a text node and released; the card shows its translation. */
+@RunWith(RobolectricTestRunner::class)
+class DragToTranslateTest {
+    private val app = ApplicationProvider.getApplicationContext<App>()
+
+    private fun awaitMain(what: String, condition: () -> Boolean) {
+        repeat(400) {
+            if (condition()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(5)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    @Test
+    fun draggingBubbleOverTextShowsItsTranslation() {
+        LocalTranslationServer.start()
+        val state = (app.a() as SingletonComponent).translatorStateProvider.get() as TranslatorState
+
+        val accessibility = Robolectric.buildService(TranslateService::class.java).create().get()
+        TranslateService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(accessibility)
+        state.setActive(true)
+        accessibility.onAccessibilityEvent(
+            AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED).apply { packageName = "com.whatsapp" })
+        val started = shadowOf(app).nextStartedService
+        val main = Robolectric.buildService(MainService::class.java, started).create().startCommand(0, 1).get()
+        val translator = main.translationSession!!
+        awaitMain("bubble") { translator.floatingBubble?.attached == true }
+        val bubbleView = translator.floatingBubble!!.bubbleView!!
+
+        // The app under the bubble: one line of Spanish text.
+        val metrics = app.resources.displayMetrics
+        val spanish = "Me gustan los gatos."
+        val line = Rect(metrics.widthPixels / 8, metrics.heightPixels / 2, metrics.widthPixels * 7 / 8, metrics.heightPixels / 2 + 40)
+        val root = AccessibilityNodeInfo.obtain().apply {
+            setBoundsInScreen(Rect(0, 0, metrics.widthPixels, metrics.heightPixels)); isVisibleToUser = true
+        }
+        val node = AccessibilityNodeInfo.obtain().apply { setBoundsInScreen(line); isVisibleToUser = true; text = spanish }
+        shadowOf(root).addChild(node)
+        shadowOf(accessibility).setRootInActiveWindow(root)
+
+        // The finger ends where the card's scope (48dp icon, 8dp gap) sits over the text.
+        val d = metrics.density
+        val x = line.centerX() + 32 * d
+        val y = line.centerY() + 40 * d
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, px: Float, py: Float) =
+            bubbleView.onTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, px, py, 0))
+        val bx = translator.floatingBubble!!.posX + 10f
+        val by = translator.floatingBubble!!.posY + 10f
+        touch(MotionEvent.ACTION_DOWN, bx, by)
+        touch(MotionEvent.ACTION_MOVE, x, y)
+        val card = translator.bubbleController!!
+        assertTrue(card.isShowing)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        touch(MotionEvent.ACTION_MOVE, x + 1, y)
+
+        val expected = LocalTranslationServer.apertium("spa-eng", spanish)
+        awaitMain("translation") { card.currentCard is TranslatedText }
+        touch(MotionEvent.ACTION_UP, x + 1, y)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+
+        val windows = Shadow.extract<ShadowWindowManagerImpl>(card.windowManager)
+        assertTrue(card.isShowing && windows.views.contains(card.container))
+        assertEquals(expected, card.textView!!.text.toString())
+        assertEquals(View.VISIBLE, card.cardView!!.visibility)
+        assertEquals(View.VISIBLE, card.textView!!.visibility)
+        assertEquals(1f, card.cardView!!.alpha)
+    }
+}
