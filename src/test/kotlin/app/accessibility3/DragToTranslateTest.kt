@@ -15,6 +15,7 @@ import com.ixrator.chattranslator.services.TranslateService
 import java.time.Duration
 import main.SingletonComponent
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -79,11 +80,17 @@ class DragToTranslateTest {
         touch(MotionEvent.ACTION_MOVE, x, y)
         val card = translator.bubbleController!!
         assertTrue(card.isShowing)
+        // After 300 ms the view checks the finger's speed; a finger that slows over the text reports the point.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        touch(MotionEvent.ACTION_MOVE, x, y)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         touch(MotionEvent.ACTION_MOVE, x + 1, y)
 
+        // Screen text goes into the user's own language ("en" by default).
         val expected = LocalTranslationServer.apertium("spa-eng", spanish)
+        assertNotEquals(spanish, expected)
         awaitMain("translation") { card.currentCard is TranslatedText }
+        // The release ends the drag; a card with a translation stays on screen.
         touch(MotionEvent.ACTION_UP, x + 1, y)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
 
@@ -93,5 +100,6 @@ class DragToTranslateTest {
         assertEquals(View.VISIBLE, card.cardView!!.visibility)
         assertEquals(View.VISIBLE, card.textView!!.visibility)
         assertEquals(1f, card.cardView!!.alpha)
+        assertEquals(1f, card.container!!.alpha)
     }
 }
