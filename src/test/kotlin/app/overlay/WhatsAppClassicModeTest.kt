@@ -1,0 +1,157 @@
+package app.overlay
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Bundle
+import android.os.Looper
+import android.preference.PreferenceManager
+import android.view.View
+import android.view.ViewGroup
+import android.view.accessibility.AccessibilityEvent
+import android.view.accessibility.AccessibilityNodeInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import app.accessibility2.TranslatorState as HomeState
+import app.accessibility3.TranslatorState
+import app.flow.OverlayPreferences
+import com.ixrator.chattranslator.App
+import com.ixrator.chattranslator.R
+import com.ixrator.chattranslator.services.MainService
+import com.ixrator.chattranslator.services.TranslateService
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import main.SingletonComponent
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowAccessibilityNodeInfo
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowWindowManagerImpl
+import translationserver.LocalTranslationServer
+
+/** Classic mode over a WhatsApp conversation, from the window event to the text written into the chat's field. */
+@RunWith(RobolectricTestRunner::class)
+class WhatsAppClassicModeTest {
+    private val app = ApplicationProvider.getApplicationContext<App>()
+    private val received = listOf("Hola, ¿cómo estás?", "Me gustan los gatos.")
+    private val written = ArrayList<CharSequence>()
+
+    private fun awaitMain(what: String, condition: () -> Boolean) {
+        repeat(600) {
+            if (condition()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(5)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun node(id: String?, text: String? = null, vararg children: AccessibilityNodeInfo) =
+        AccessibilityNodeInfo.obtain().apply {
+            viewIdResourceName = id
+            this.text = text
+            children.forEach { Shadow.extract<ShadowAccessibilityNodeInfo>(this).addChild(it) }
+        }
+
+    /** An open conversation with Ana as WhatsApp's accessibility tree shows it. */
+    private fun conversation(): AccessibilityNodeInfo {
+        val w = "com.whatsapp:id/"
+        val rows = received.mapIndexed { i, message ->
+            node(w + "main_layout", null, node(w + "message_text", message), node(w + "date", "10:0$i"))
+        }
+        val entry = node(w + "entry").apply {
+            isEditable = true
+            Shadow.extract<ShadowAccessibilityNodeInfo>(this).setOnPerformActionListener { action, args ->
+                if (action == AccessibilityNodeInfo.ACTION_SET_TEXT) {
+                    written.add(args!!.getCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE)!!)
+                }
+                true
+            }
+        }
+        return node(null, null,
+            node(w + "back"),
+            node(w + "conversation_contact", null, node(w + "conversation_contact_name", "Ana")),
+            node("android:id/list", null, *rows.toTypedArray()),
+            node(w + "emoji_picker_btn"), entry, node(w + "input_attach_button"), node(w + "camera_btn"),
+            node(w + "send"),
+        ).apply { packageName = "com.whatsapp" }
+    }
+
+    private fun views(root: View, id: Int): List<View> =
+        (if (root.id == id) listOf(root) else emptyList()) +
+            ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it), id) } } ?: emptyList())
+
+    @Test
+    fun classicOverlayTranslatesChatAndWritesTranslatedReply() {
+        LocalTranslationServer.start()
+        val singletons = app.a() as SingletonComponent
+        val state = singletons.translatorStateProvider.get() as TranslatorState
+        // Classic mode on; sent straight away, without the original; Ana's language was chosen before.
+        runBlocking {
+            (singletons.overlayPreferencesProvider.get() as OverlayPreferences).dataStore.edit {
+                it[HomeState.CLASSIC_MODE] = true
+                it[OverlayPreferences.CONFIRM_BEFORE_SENDING] = false
+                it[OverlayPreferences.INCLUDE_ORIGINAL_TEXT] = false
+                it[OverlayPreferences.LOCAL_LANGUAGE] = "en"
+            }
+        }
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("Ana", "es").commit()
+
+        val accessibility = Robolectric.buildService(TranslateService::class.java).create().get()
+        TranslateService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(accessibility)
+        shadowOf(accessibility).setRootInActiveWindow(conversation())
+        val connectivity = accessibility.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
+        state.setActive(true)
+
+        fun event(type: Int) = AccessibilityEvent.obtain(type).apply { packageName = "com.whatsapp" }
+        accessibility.onAccessibilityEvent(event(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED))
+        val main = Robolectric.buildService(MainService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1).get()
+        val translator = main.translationSession!!
+        awaitMain("classic mode read") { translator.isTranslateEnabled && translator.overlayPreferences.appendOriginalText.not() }
+
+        // On the chat screen the toggle appears; a tap opens the classic overlay and its entry bar.
+        accessibility.onAccessibilityEvent(event(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED))
+        val chat = translator.autoTranslator!!
+        awaitMain("toggle") { chat.mainOverlay.isShowing }
+        val windows = Shadow.extract<ShadowWindowManagerImpl>(accessibility.getSystemService(Context.WINDOW_SERVICE))
+        windows.views.flatMap { views(it, R.id.fab) }.single().performClick()
+        awaitMain("classic overlay") { chat.classicOverlay.isShowing && chat.entryOverlay.isShowing }
+
+        // The chat changes: its messages show in the overlay with their translations into English.
+        accessibility.onAccessibilityEvent(event(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED))
+        val expected = received.map { LocalTranslationServer.apertium("spa-eng", it) }
+        fun shown(id: Int) = windows.views.flatMap { views(it, id) }.map { (it as TextView).text.toString() }
+        try {
+            awaitMain("translated messages") { shown(R.id.messageTranslation) == expected }
+        } catch (e: AssertionError) {
+            throw AssertionError("${e.message}: ${chat.chatAdapter?.itemCount} items, list ${chat.chatList?.height}px " +
+                "with ${chat.chatList?.childCount} rows, shown ${shown(R.id.message)} / ${shown(R.id.messageTranslation)}")
+        }
+        assertEquals(received, shown(R.id.message))
+
+        // Typed in English, sent: the Spanish translation goes into WhatsApp's entry field.
+        val entryView = windows.views.first { views(it, R.id.btnSend).isNotEmpty() }
+        (views(entryView, R.id.entry).single() as EditText).setText("I like cats.")
+        views(entryView, R.id.btnSend).single().performClick()
+        awaitMain("text written into the chat") { written.isNotEmpty() }
+        assertEquals(LocalTranslationServer.apertium("eng-spa", "I like cats."), written.single().toString())
+
+        // With the check before sending on, the verify card shows the translation first.
+        runBlocking { translator.overlayPreferences.dataStore.edit { it[OverlayPreferences.CONFIRM_BEFORE_SENDING] = true } }
+        awaitMain("verify preference") { translator.overlayPreferences.verifyBeforeSending }
+        (views(entryView, R.id.entry).single() as EditText).setText("The weather is nice today.")
+        views(entryView, R.id.btnSend).single().performClick()
+        val checked = LocalTranslationServer.apertium("eng-spa", "The weather is nice today.")
+        awaitMain("verify card") { chat.translatedTextView?.text?.toString() == checked }
+        assertEquals(View.VISIBLE, chat.verifyCard!!.visibility)
+        assertEquals(1, written.size)
+    }
+}
