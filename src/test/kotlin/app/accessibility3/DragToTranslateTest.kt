@@ -101,5 +101,8 @@ class DragToTranslateTest {
         assertEquals(View.VISIBLE, card.textView!!.visibility)
         assertEquals(1f, card.cardView!!.alpha)
         assertEquals(1f, card.container!!.alpha)
+        // The services keep static instances: end them as the system does, so later tests start afresh.
+        main.onDestroy()
+        accessibility.onDestroy()
     }
 }

@@ -153,5 +153,8 @@ class WhatsAppClassicModeTest {
         awaitMain("verify card") { chat.translatedTextView?.text?.toString() == checked }
         assertEquals(View.VISIBLE, chat.verifyCard!!.visibility)
         assertEquals(1, written.size)
+        // The services keep static instances: end them as the system does, so later tests start afresh.
+        main.onDestroy()
+        accessibility.onDestroy()
     }
 }
