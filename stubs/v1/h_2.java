@@ -6,6 +6,11 @@ public final class h_2 {
     private h_2() {
     }
 
+    // b: the Compose runtime's currentThreadId (same obfuscated class, another caller: FirebaseComponents).
+    public static long b() {
+        return Thread.currentThread().getId();
+    }
+
     public static c_2 d(int key, Object block, n1.o_2 composer) {
         n1.t_2 impl = (n1.t_2) composer;
         Object remembered = impl.L();
