@@ -1,6 +1,5 @@
 package app.chat.parse;
 
-import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 /** Stand-in for kotlin.ranges.RangesKt (coerceIn, until); hands on to the Kotlin standard library. */
@@ -16,7 +15,8 @@ public final class i5_2 {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
 
-    public static IntRange i(int from, int until) {
-        return RangesKt.until(from, until);
+    // until, as the obfuscated IntRange (fm.d_2) whose iterator the caller reads as fm.c_2.
+    public static fm.d_2 i(int from, int until) {
+        return until <= Integer.MIN_VALUE ? new fm.d_2(1, 0) : new fm.d_2(from, until - 1);
     }
 }
