@@ -50,7 +50,7 @@ class DeferredTask(private val target: Any, private val kind: Int) : java.lang.R
             10 -> ((target as jl3).d())
             11 -> ((target as xs0).b())
             12 -> run {
-                val a = target as b6.a_2; a.c = false; val e = a.e as SideSheetBehavior
+                val a = target as b6.a_2; a.c = false; val e = a.e as SideSheetBehavior<*>
                 val i2 = e.i
                 // a.c is cleared first. a.c(a.b) runs when i.f() is true; otherwise a.b goes to
                 // e.r only while e.h is 2.
