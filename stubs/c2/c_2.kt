@@ -1,7 +1,8 @@
 // Stand-in for Compose's AndroidContentCaptureManager internals (small replacement: the real members are
 // internal): a = the owner view, f() = isEnabled, l = previous semantics node ids (l() = updateSemanticsCopy),
 // e() = current node ids, d = pendingEvents, k = snapshot timestamp, h = boundsUpdateChannel (p = trySend),
-// h(node, root) = sendContentCaptureAppearEvents, m_2 = previousSemanticsRoot, c = property-change check,
+// h(node, root) = sendContentCaptureAppearEvents, m_2 = previousSemanticsRoot, c(current) = property-change
+// check (the stand-in tracks no node properties: it stamps the snapshot time),
 // n = checkingForSemanticsChanges.
 package c2
 

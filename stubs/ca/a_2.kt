@@ -1,4 +1,4 @@
-// Plain stand-in for the analytics SDK's suggested-events ViewOnClickListener: b(view, root, activityName)
+// Plain stand-in for the ads SDK's suggested-events ViewOnClickListener: b(view, root, activityName)
 // attaches the view once; no events are sent.
 package ca
 

@@ -1,4 +1,4 @@
-// Stand-in for the analytics SDK's suggested-events FeatureExtractor helpers: a(root) = the clickable views
+// Stand-in for the ads SDK's suggested-events FeatureExtractor helpers: a(root) = the clickable views
 // under root, d(view) = the view's text, collected from its descendants.
 package ca
 

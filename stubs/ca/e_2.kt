@@ -1,4 +1,4 @@
-// Stand-in for the analytics SDK's suggested-events ViewObserver: a = the observed activity.
+// Stand-in for the ads SDK's suggested-events ViewObserver: a = the observed activity.
 package ca
 
 import android.app.Activity

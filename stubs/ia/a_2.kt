@@ -1,11 +1,11 @@
-// Stand-in for the analytics SDK's CrashShieldHandler (small replacement): a(t, o) marks o as crashing,
-// b(o) tells whether it is.
+// Stand-in for the ads SDK's crash shield under the name DeferredTask calls (a = handleThrowable,
+// b = isCrashing); hands on to app.overlay.ExceptionGuard.
 package ia
 
+import app.overlay.ExceptionGuard
+
 object a_2 {
-    private val crashing = java.util.Collections.synchronizedSet(HashSet<Any>())
+    @JvmStatic fun a(t: Throwable, o: Any) = ExceptionGuard.handleThrowable(t, o)
 
-    @JvmStatic fun a(t: Throwable, o: Any) { crashing.add(o) }
-
-    @JvmStatic fun b(o: Any): Boolean = o in crashing
+    @JvmStatic fun b(o: Any): Boolean = ExceptionGuard.isCrashing(o)
 }

@@ -1,4 +1,4 @@
-// Stand-in for the analytics SDK's SensitiveUserDataUtils: b(view) tells whether a view holds a password.
+// Stand-in for the ads SDK's SensitiveUserDataUtils: b(view) tells whether a view holds a password.
 package q9
 
 import android.text.InputType

@@ -1,4 +1,4 @@
-// Stand-in for the analytics SDK's ViewHierarchy helper: a(activity) = the activity's root view.
+// Stand-in for the ads SDK's ViewHierarchy helper: a(activity) = the activity's root view.
 package y9
 
 import android.app.Activity
