@@ -27,7 +27,7 @@ import t2.v_2
 import z6.j1_2
 import z6.n0_2
 import z6.o0_2
-import app.core.h0_2
+import app.core.SubscriptionRepository
 
 /**
  * The adapter implements many unrelated interfaces. Each method casts target to the one type it
@@ -35,7 +35,6 @@ import app.core.h0_2
  * ClassCastException.
  */
 class CallbackAdapter(val target: Any?, val kind: Int) :
-    qc.a_2,
     w_2,
     q.j_2,
     q5.c_2,
@@ -89,9 +88,8 @@ class CallbackAdapter(val target: Any?, val kind: Int) :
     override fun c(menu: l_2, menuItem: MenuItem): Boolean { return false }
     override fun d(menu: l_2) {
         val toolbar = target as Toolbar
-        val presenter = toolbar.a.t
-        if (presenter != null && presenter.g()) return
-        (toolbar.G.b as CopyOnWriteArrayList<f5.o_2>).forEach { (it as b6.k_2).a.w() }
+        if (toolbar.isOverflowMenuShowing) return
+        toolbar.invalidateMenu()
     }
     /**
      * Includes the decoration inset and top margin, so top 100, inset 8 and margin 4 give 88.
@@ -179,7 +177,7 @@ class CallbackAdapter(val target: Any?, val kind: Int) :
         error.message
         ei.a_2.h(*arrayOfNulls<Any>(0))
     }
-    override fun onReceived(customerInfo: CustomerInfo) { (target as h0_2).g(customerInfo) }
+    override fun onReceived(customerInfo: CustomerInfo) { (target as SubscriptionRepository).updateSubscriptionState(customerInfo) }
     fun putAllForKey(key: Any?, vararg values: Any?) {
         val vs = values.toList()
         val map = target as qe.f_2
@@ -219,7 +217,7 @@ class CallbackAdapter(val target: Any?, val kind: Int) :
         val recyclerView = target as RecyclerView
         val childToRemove = recyclerView.getChildAt(index)
         if (childToRemove != null) {
-            RecyclerView.K(childToRemove)
+            recyclerView.onChildDetachedFromWindow(childToRemove)
             childToRemove.clearAnimation()
         }
         recyclerView.removeViewAt(index)
