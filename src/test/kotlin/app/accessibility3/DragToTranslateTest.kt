@@ -1,5 +1,6 @@
 package app.accessibility3
 
+import testsupport.awaitMain
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
@@ -30,15 +31,6 @@ import translationserver.LocalTranslationServer
 @RunWith(RobolectricTestRunner::class)
 class DragToTranslateTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
-
-    private fun awaitMain(what: String, condition: () -> Boolean) {
-        repeat(400) {
-            if (condition()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(5)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
 
     @Test
     fun draggingBubbleOverTextShowsItsTranslation() {

@@ -1,10 +1,10 @@
 package app.overlay
 
+import testsupport.awaitMain
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
-import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
 import android.view.ViewGroup
@@ -21,7 +21,6 @@ import com.ixrator.chattranslator.App
 import com.ixrator.chattranslator.R
 import com.ixrator.chattranslator.services.MainService
 import com.ixrator.chattranslator.services.TranslateService
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import main.SingletonComponent
 import org.junit.Assert.assertEquals
@@ -42,15 +41,6 @@ class WhatsAppClassicModeTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
     private val received = listOf("Hola, ¿cómo estás?", "Me gustan los gatos.")
     private val written = ArrayList<CharSequence>()
-
-    private fun awaitMain(what: String, condition: () -> Boolean) {
-        repeat(600) {
-            if (condition()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(5)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
 
     private fun node(id: String?, text: String? = null, vararg children: AccessibilityNodeInfo) =
         AccessibilityNodeInfo.obtain().apply {
@@ -115,22 +105,22 @@ class WhatsAppClassicModeTest {
         accessibility.onAccessibilityEvent(event(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED))
         val main = Robolectric.buildService(MainService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1).get()
         val translator = main.translationSession!!
-        awaitMain("classic mode read") { translator.isTranslateEnabled && translator.overlayPreferences.appendOriginalText.not() }
+        awaitMain("classic mode read", 600) { translator.isTranslateEnabled && translator.overlayPreferences.appendOriginalText.not() }
 
         // On the chat screen the toggle appears; a tap opens the classic overlay and its entry bar.
         accessibility.onAccessibilityEvent(event(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED))
         val chat = translator.autoTranslator!!
-        awaitMain("toggle") { chat.mainOverlay.isShowing }
+        awaitMain("toggle", 600) { chat.mainOverlay.isShowing }
         val windows = Shadow.extract<ShadowWindowManagerImpl>(accessibility.getSystemService(Context.WINDOW_SERVICE))
         windows.views.flatMap { views(it, R.id.fab) }.single().performClick()
-        awaitMain("classic overlay") { chat.classicOverlay.isShowing && chat.entryOverlay.isShowing }
+        awaitMain("classic overlay", 600) { chat.classicOverlay.isShowing && chat.entryOverlay.isShowing }
 
         // The chat changes: its messages show in the overlay with their translations into English.
         accessibility.onAccessibilityEvent(event(AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED))
         val expected = received.map { LocalTranslationServer.apertium("spa-eng", it) }
         fun shown(id: Int) = windows.views.flatMap { views(it, id) }.map { (it as TextView).text.toString() }
         try {
-            awaitMain("translated messages") { shown(R.id.messageTranslation) == expected }
+            awaitMain("translated messages", 600) { shown(R.id.messageTranslation) == expected }
         } catch (e: AssertionError) {
             throw AssertionError("${e.message}: ${chat.chatAdapter?.itemCount} items, list ${chat.chatList?.height}px " +
                 "with ${chat.chatList?.childCount} rows, shown ${shown(R.id.message)} / ${shown(R.id.messageTranslation)}")
@@ -141,16 +131,16 @@ class WhatsAppClassicModeTest {
         val entryView = windows.views.first { views(it, R.id.btnSend).isNotEmpty() }
         (views(entryView, R.id.entry).single() as EditText).setText("I like cats.")
         views(entryView, R.id.btnSend).single().performClick()
-        awaitMain("text written into the chat") { written.isNotEmpty() }
+        awaitMain("text written into the chat", 600) { written.isNotEmpty() }
         assertEquals(LocalTranslationServer.apertium("eng-spa", "I like cats."), written.single().toString())
 
         // With the check before sending on, the verify card shows the translation first.
         runBlocking { translator.overlayPreferences.dataStore.edit { it[OverlayPreferences.CONFIRM_BEFORE_SENDING] = true } }
-        awaitMain("verify preference") { translator.overlayPreferences.verifyBeforeSending }
+        awaitMain("verify preference", 600) { translator.overlayPreferences.verifyBeforeSending }
         (views(entryView, R.id.entry).single() as EditText).setText("The weather is nice today.")
         views(entryView, R.id.btnSend).single().performClick()
         val checked = LocalTranslationServer.apertium("eng-spa", "The weather is nice today.")
-        awaitMain("verify card") { chat.translatedTextView?.text?.toString() == checked }
+        awaitMain("verify card", 600) { chat.translatedTextView?.text?.toString() == checked }
         assertEquals(View.VISIBLE, chat.verifyCard!!.visibility)
         assertEquals(1, written.size)
         // The services keep static instances: end them as the system does, so later tests start afresh.

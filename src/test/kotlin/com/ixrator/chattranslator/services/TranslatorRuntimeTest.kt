@@ -1,6 +1,6 @@
 package com.ixrator.chattranslator.services
 
-import android.os.Looper
+import testsupport.awaitMain
 import android.view.View
 import android.view.ViewGroup
 import android.view.accessibility.AccessibilityEvent
@@ -14,7 +14,6 @@ import androidx.test.core.app.ApplicationProvider
 import app.accessibility3.TranslatorState
 import com.ixrator.chattranslator.App
 import com.ixrator.chattranslator.R
-import java.time.Duration
 import main.SingletonComponent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,16 +31,6 @@ import org.robolectric.shadows.ShadowWindowManagerImpl
 @RunWith(RobolectricTestRunner::class)
 class TranslatorRuntimeTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
-
-    /** Runs the main looper (and its delayed work) until the condition holds; IO work runs on its own threads. */
-    private fun awaitMain(what: String, condition: () -> Boolean) {
-        repeat(400) {
-            if (condition()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(5)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
 
     @Test
     fun windowEventShowsBubbleAndMenuTurnsTranslatorOff() {

@@ -21,7 +21,12 @@ import com.ixrator.chattranslator.R
 
 /** The session-expired sheet: watch an ad to renew the free-use session, or close. */
 @Composable
-fun SessionRenewalSheet(activity: SessionRenewalActivity) {
+fun SessionRenewalSheet(activity: SessionRenewalActivity) =
+    AdOfferSheet(R.string.session_expired, R.string.close, { activity.showGatedAd() }, { activity.finish() })
+
+/** A bottom sheet offering a rewarded ad: its title, a Watch ad button and a dismiss button. */
+@Composable
+fun AdOfferSheet(title: Int, dismissLabel: Int, onWatch: () -> Unit, onDismiss: () -> Unit) {
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
         Surface(
             Modifier.fillMaxWidth(),
@@ -33,12 +38,12 @@ fun SessionRenewalSheet(activity: SessionRenewalActivity) {
                 verticalArrangement = Arrangement.spacedBy(12.dp),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                Text(stringResource(R.string.session_expired), style = MaterialTheme.typography.titleLarge)
-                Button(onClick = { activity.showGatedAd() }, modifier = Modifier.fillMaxWidth()) {
+                Text(stringResource(title), style = MaterialTheme.typography.titleLarge)
+                Button(onClick = onWatch, modifier = Modifier.fillMaxWidth()) {
                     Text(stringResource(R.string.watch_ad))
                 }
-                TextButton(onClick = { activity.finish() }) {
-                    Text(stringResource(R.string.close))
+                TextButton(onClick = onDismiss) {
+                    Text(stringResource(dismissLabel))
                 }
             }
         }
