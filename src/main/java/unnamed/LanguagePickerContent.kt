@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.activity.compose.setContent
+import app.main.HostedScreenContent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -19,7 +19,6 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -40,9 +39,7 @@ import translation.model.LanguageEntry
 
 /**
  * Composable content of the language picker (kind 1: LanguagePickerActivity's screen): a search field
- * over the supported languages; a pick is saved to the overlay preferences and closes the picker. On a
- * real Compose composer it composes the screen; handed a stand-in composer, it hands the screen to the
- * activity's real Compose host once instead.
+ * over the supported languages; a pick is saved to the overlay preferences and closes the picker.
  */
 class LanguagePickerContent(
     val currentCode: String,
@@ -50,22 +47,11 @@ class LanguagePickerContent(
     val owner: Any,
     val isSourcePicker: Boolean,
     val kind: Int
-) : Function2<Any?, Any?, Any?> {
-    private var handedOn = false
+) : HostedScreenContent() {
+    override fun host() = owner as LanguagePickerActivity
 
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        val activity = owner as LanguagePickerActivity
-        if (composer is Composer) {
-            val content: @Composable () -> Unit = { PickerScreen(activity) }
-            @Suppress("UNCHECKED_CAST")
-            (content as Function2<Composer, Int, Unit>).invoke(composer, (changed as? Int) ?: 0)
-        } else if (!handedOn) {
-            handedOn = true
-            // Posted, so the content is not replaced while it is being composed.
-            activity.window.decorView.post { activity.setContent { PickerScreen(activity) } }
-        }
-        return Unit
-    }
+    @Composable
+    override fun Screen() = PickerScreen(host())
 
     @Composable
     private fun PickerScreen(activity: LanguagePickerActivity) {

@@ -1,9 +1,7 @@
 package app.main
 
-import androidx.activity.compose.setContent
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.accessibility.TranslationContent
@@ -12,27 +10,12 @@ import app.core.Session
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.ixrator.chattranslator.MainActivity
 
-/**
- * Composable content of the activities (kind 1: MainActivity's home screen). On a real Compose
- * composer it composes the screen; handed a stand-in composer, it hands the screen to the
- * activity's real Compose host once instead.
- */
-class MainScreenContent(val owner: Any, val kind: Int) : Function2<Any?, Any?, Any?> {
-    private var handedOn = false
+/** Composable content of the activities (kind 1: MainActivity's home screen). */
+class MainScreenContent(val owner: Any, val kind: Int) : HostedScreenContent() {
+    override fun host() = owner as MainActivity
 
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        val activity = owner as MainActivity
-        if (composer is Composer) {
-            val content: @Composable () -> Unit = { HomeScreen(activity) }
-            @Suppress("UNCHECKED_CAST")
-            (content as Function2<Composer, Int, Unit>).invoke(composer, (changed as? Int) ?: 0)
-        } else if (!handedOn) {
-            handedOn = true
-            // Posted, so the content is not replaced while it is being composed.
-            activity.window.decorView.post { activity.setContent { HomeScreen(activity) } }
-        }
-        return Unit
-    }
+    @Composable
+    override fun Screen() = HomeScreen(host())
 }
 
 @Composable
