@@ -21,7 +21,11 @@ public class i_2 implements r_2 {
     public void item(Object key, Object contentType, Object content) {
         kotlin.jvm.functions.Function1<Object, Object> keyOf = key == null ? null : index -> key;
         kotlin.jvm.functions.Function1<Object, Object> typeOf = index -> contentType;
-        b.a(1, new g_2(keyOf, typeOf, content));
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> single =
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content;
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> item =
+                (scope, index, composer, changed) -> single.invoke(scope, composer, changed);
+        b.a(1, new g_2(keyOf, typeOf, item));
     }
 
     /** Stand-in for Compose foundation's MutableIntervalList: intervals with their start index. */
@@ -41,6 +45,20 @@ public class i_2 implements r_2 {
             starts.add(size);
             values.add(value);
             size += count;
+        }
+    }
+
+    /** Hands the intervals on to a real lazy list scope (the stand-in list is drawn by real Compose;
+     *  each item lambda runs its body as the stand-in composable lambda does). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void addTo(androidx.compose.foundation.lazy.LazyListScope scope) {
+        for (int i = 0; i < b.values.size(); i++) {
+            int end = i + 1 < b.starts.size() ? b.starts.get(i + 1) : b.size;
+            g_2 interval = (g_2) b.values.get(i);
+            kotlin.jvm.functions.Function1 type = interval.b != null
+                    ? (kotlin.jvm.functions.Function1) interval.b : index -> null;
+            scope.items(end - b.starts.get(i), (kotlin.jvm.functions.Function1) interval.a, type,
+                    (kotlin.jvm.functions.Function4) interval.c);
         }
     }
 }

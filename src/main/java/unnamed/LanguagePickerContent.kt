@@ -1,17 +1,14 @@
 package unnamed
 
 import app.main.HostedScreenContent
-import androidx.compose.foundation.clickable
+import app.ui.language.LanguageListContent
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -78,26 +75,13 @@ class LanguagePickerContent(
                         singleLine = true,
                         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
                     )
+                    // The decompiled list content fills the column (the stand-in scope hands its items on).
+                    val onSelect: (Any?) -> Any? = { select(activity, preferences, it as LanguageEntry) }
                     LazyColumn(Modifier.fillMaxSize()) {
-                        if (shown.isEmpty()) {
-                            item { Text(stringResource(R.string.no_results), Modifier.padding(32.dp)) }
-                        }
-                        items(shown, key = { it.code }) { language ->
-                            LanguageRow(names.displayName(language.code), language.code == currentCode) {
-                                select(activity, preferences, language)
-                            }
-                        }
+                        k0.i_2(LanguageListContent(shown, query, onSelect, 1)).addTo(this)
                     }
                 }
             }
-        }
-    }
-
-    @Composable
-    private fun LanguageRow(name: String, selected: Boolean, onClick: () -> Unit) {
-        Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 14.dp)) {
-            Text(name, Modifier.weight(1f))
-            if (selected) Icon(Icons.Filled.Check, stringResource(R.string.selected_language))
         }
     }
 
