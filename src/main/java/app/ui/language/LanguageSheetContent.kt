@@ -1,6 +1,6 @@
 package app.ui.language
 
-import app.dispatch.r0_2
+import app.dispatch.TaskLambda as r0_2
 import androidx.lifecycle.v0_2
 import b.ji_2
 import com.ixrator.chattranslator.R

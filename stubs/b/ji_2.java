@@ -1,0 +1,14 @@
+package b;
+
+/** Stand-in for an obfuscated outlined Compose helper (merged class): m ends the current group,
+ *  starts the next one under its key and answers its remembered value. Renders nothing. */
+public final class ji_2 {
+    private ji_2() {
+    }
+
+    public static Object m(n1.t_2 composer, boolean node, int key) {
+        composer.q(node);
+        composer.Z(key);
+        return composer.L();
+    }
+}
