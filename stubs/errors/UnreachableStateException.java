@@ -8,4 +8,10 @@ public final class UnreachableStateException extends RuntimeException {
     public UnreachableStateException(int kind, byte unused) {
         this.kind = kind;
     }
+
+    /** Kind 17: a failed argument check (Preconditions.checkArgument) with its message. */
+    public UnreachableStateException(String message, int kind) {
+        super(message);
+        this.kind = kind;
+    }
 }

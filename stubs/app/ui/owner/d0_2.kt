@@ -1,6 +1,7 @@
 // Stand-in for Compose's AndroidComposeView (a ViewGroup) with the internals the owner runnables use (a small
 // replacement: the real members are private): A0 = hoverExitReceived, s0 = previousMotionEvent, E = sendMotionEvent,
-// r = measureAndLayout(sendPointerUpdate), getSemanticsOwner() = the view's SemanticsOwner.
+// r = measureAndLayout(sendPointerUpdate), getSemanticsOwner() = the view's SemanticsOwner,
+// getSnapshotObserver() = the view's OwnerSnapshotObserver.
 package app.ui.owner
 
 import android.content.Context
@@ -24,4 +25,8 @@ open class d0_2(
     fun getSemanticsOwner(): SemanticsOwner = semanticsOwner
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {}
+
+    private val snapshotObserver = OwnerSnapshotObserver()
+
+    fun getSnapshotObserver(): OwnerSnapshotObserver = snapshotObserver
 }

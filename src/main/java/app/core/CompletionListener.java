@@ -20,12 +20,12 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
             // deleting the file fails.
             MutableStateFlow playingState = ttsPlayer.playingState;
             playingState.setValue(Boolean.FALSE);
-            File file = ttsPlayer.audioFile;
+            File file = ttsPlayer.tempFile;
             if (file != null) {
                 file.delete();
             }
             // The reference is cleared whether or not delete succeeded, so the same file is never
             // reused.
-            ttsPlayer.audioFile = null;
+            ttsPlayer.tempFile = null;
         }
     }

@@ -22,11 +22,11 @@ public final class ErrorListener implements MediaPlayer.OnErrorListener {
             // This does the same cleanup as completion: playback is marked stopped and the audio
             // file is deleted and forgotten.
             playingState.setValue(Boolean.FALSE);
-            File file = ttsPlayer.audioFile;
+            File file = ttsPlayer.tempFile;
             if (file != null) {
                 file.delete();
             }
-            ttsPlayer.audioFile = null;
+            ttsPlayer.tempFile = null;
             // Returning true marks the error as handled, so MediaPlayer does not also call the
             // completion listener.
             return true;

@@ -17,6 +17,7 @@ class TranslationService(
     val overlayPreferences: OverlayPreferences
 ) {
 
+    @JvmName("handleSingleResponse")
     suspend fun handleSingleResponse(
         response: q0_2<TranslationResult>,
         source: String
@@ -44,6 +45,7 @@ class TranslationService(
         }
     }
 
+    @JvmName("translate")
     suspend fun translate(request: TranslationRequest): Result<TranslationResult> {
         if (request.text.isBlank()) {
             return Result.failure(IllegalArgumentException("Text cannot be empty"))
@@ -67,6 +69,7 @@ class TranslationService(
     suspend fun translate(text: String, targetLanguage: String): String? =
         translate(TranslationRequest(text, targetLanguage)).getOrNull()?.text
 
+    @JvmName("translateViaAndroid")
     suspend fun translateViaAndroid(request: TranslationRequest): Result<TranslationResult> {
         return try {
             val response = TranslationApiDefaults.translate(
@@ -85,6 +88,7 @@ class TranslationService(
         }
     }
 
+    @JvmName("translateViaChrome")
     suspend fun translateViaChrome(request: TranslationRequest): Result<TranslationResult> {
         return try {
             val response = api.translateChrome(
@@ -106,6 +110,7 @@ class TranslationService(
         }
     }
 
+    @JvmName("translateBatch")
     suspend fun translateBatch(
         texts: List<String>,
         sourceLanguage: String,

@@ -9,12 +9,13 @@ import kotlinx.coroutines.withContext
 import translation.api.TtsApi
 
 class TtsPlayer(val ttsApi: TtsApi) {
-    val playingState = MutableStateFlow(false)
+    @JvmField val playingState = MutableStateFlow(false)
     val playingFlow = playingState.asStateFlow()
 
     var mediaPlayer: MediaPlayer? = null
-    var tempFile: File? = null
+    @JvmField var tempFile: File? = null
 
+    @JvmName("synthesize")
     suspend fun synthesize(text: String, language: String, speed: Float): Result<Unit> =
         withContext(Dispatchers.IO) { SynthesizeSpeechCoroutine(this@TtsPlayer, text, language, speed).run() }
 

@@ -1,6 +1,6 @@
 package app.assistant.ui;
 
-import app.errors.UnreachableStateException;
+import errors.UnreachableStateException;
 
 public abstract class Checks {
 	/**

@@ -13,9 +13,9 @@ class PlaceholderDirections private constructor() {
   data class ActionToImageEditorFragment(
     val imageUri: Uri
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_to_imageEditorFragment
+    override val actionId: Int get() = R.id.action_to_imageEditorFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Uri implements Parcelable, so the first branch is the one taken.
       if (Parcelable::class.java.isAssignableFrom(Uri::class.java)) {

@@ -1,0 +1,5 @@
+package api;
+
+/** Stand-in for Play services' OptionalModuleApi (a marker interface of the ML Kit detectors). */
+public interface ModuleApi {
+}
