@@ -243,4 +243,10 @@ public class t_2 implements Composer {
     static boolean same(Object a, Object b) {
         return Objects.equals(a, b);
     }
+
+    // endRestartGroup: the scope whose block (d) would rerun the group; the stand-in never recomposes
+    // on its own, so the block is only kept
+    public v1_2 s() {
+        return new v1_2();
+    }
 }

@@ -148,7 +148,7 @@ fun showNativeAdBanner(modifier: Modifier = Modifier) {
                         (LayoutInflater.from(ctx).inflate(R.layout.native_ad_view, null) as NativeAdView)
                             .also { adView = it }
                     },
-                    update = { view -> bindNativeAd(ad, view) },
+                    update = { view -> bindNativeAd(ad as NativeAd, view) },
                 )
             }
         }

@@ -11,4 +11,7 @@ public final class b_2 {
         return a2.ModifierElement.on(a2.t_2.a, "scrollable", state, orientation, enabled, reverseDirection,
                 interactionSource);
     }
+
+    /** The shared motion-duration scale of scrollables (always 1). */
+    public static final app.gesture.UnitScaleElement c = new app.gesture.UnitScaleElement();
 }

@@ -2,7 +2,7 @@ package c5;
 
 import app.scheduling.DelayedTask;
 
-/** Stand-in for the measurement library's merged runnable class (obfuscated package). Kind 18: the
+/** The measurement library's merged runnable class (obfuscated package; its only caller is DelayedTask). Kind 18: the
  *  post of a DelayedTask, which runs the task if it is still scheduled. */
 public final class TaskRunnable implements Runnable {
     private final int kind;
