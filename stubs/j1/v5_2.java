@@ -43,8 +43,12 @@ public class v5_2 {
         }
 
         /** The anchors: the sheet values it can settle at. */
-        public Object f() {
-            return w5_2.values();
+        public l1.g0_2 f() {
+            java.util.Map<Object, Float> anchors = new java.util.LinkedHashMap<>();
+            for (w5_2 value : w5_2.values()) {
+                anchors.put(value, (float) value.ordinal());
+            }
+            return new l1.g0_2(anchors);
         }
     }
 }

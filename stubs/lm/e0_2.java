@@ -18,11 +18,11 @@ public final class e0_2 {
 
     /** launch$default: bit 1 of flags leaves the context at its default, bit 2 the start. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Job x(CoroutineScope scope, CoroutineContext context, Function2 block, int flags) {
+    public static g1 x(CoroutineScope scope, CoroutineContext context, Function2 block, int flags) {
         if ((flags & 1) != 0 || context == null) {
             context = EmptyCoroutineContext.INSTANCE;
         }
-        return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
+        return new JobHandle(BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block));
     }
 
     /** coroutineScope(block). */

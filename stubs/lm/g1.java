@@ -2,4 +2,8 @@
 package lm;
 
 public interface g1 extends kotlinx.coroutines.Job {
+    /** invokeOnCompletion(handler) */
+    default kotlinx.coroutines.DisposableHandle j(kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> handler) {
+        return invokeOnCompletion(handler);
+    }
 }

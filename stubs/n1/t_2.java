@@ -249,4 +249,11 @@ public class t_2 implements Composer {
     public v1_2 s() {
         return new v1_2();
     }
+
+    /** The change-list writer, slot writer, group stack and provider updates that a movable-content
+     *  insertion saves and restores (the stand-in runtime records none of them). */
+    public o1.b_2 M = new o1.b_2();
+    public h2_2 G = new h2_2();
+    public int[] o;
+    public x.w_2 v;
 }

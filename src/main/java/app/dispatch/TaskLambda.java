@@ -215,7 +215,7 @@ public final class TaskLambda implements yl.a_2 {
                ei.a_2.e(args);
                String text = (String)session.textState.getValue();
                if (!o_2.B(text)) {
-                  session.startEvents.o(text);
+                  session.startEvents.tryEmit(text);
                }
 
                SpeechRecognizer recognizer = session.recognizer;

@@ -55,6 +55,7 @@ class TranslationViewModel(
     val isSpeakingFlow = _isSpeaking.asStateFlow()
 
     // ── STT state ──────────────────────────────────────────────────────────────
+    @JvmField val speechSession = speechToTextRepository
     val sttListening  = speechToTextRepository.listeningState
     val sttError      = speechToTextRepository.levelState
     val sttResult     = speechToTextRepository.textState
