@@ -11,4 +11,11 @@ public final class ji_2 {
         composer.Z(key);
         return composer.L();
     }
+
+    /** Remembers a new interaction source in the slot just read (it held the empty marker). */
+    public static g0.l_2 k(n1.t_2 composer) {
+        g0.l_2 source = new g0.l_2();
+        composer.k0(source);
+        return source;
+    }
 }
