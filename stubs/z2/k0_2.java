@@ -1,0 +1,8 @@
+package z2;
+
+/** Stand-in for Compose ui's LayoutNodeDrawScope (obfuscated name; part of the Compose stand-in runtime):
+ *  b() = drawContent, which draws nothing. */
+public class k0_2 implements j2.c_2 {
+    public void b() {
+    }
+}
