@@ -8,4 +8,11 @@ public class w_2 {
     public w_2(Object b) {
         this.b = b;
     }
+
+    /** translate(left, top) and rotate(degrees, pivot) of a draw transform: the stand-in draws nothing. */
+    public void G(float left, float top) {
+    }
+
+    public void D(float degrees, long pivot) {
+    }
 }

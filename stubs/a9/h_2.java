@@ -13,4 +13,35 @@ public final class h_2 {
         this.kind = kind;
         this.flag = flag;
     }
+
+    // As a Compose draw context (kind 0; obfuscated name shared with the ML Kit builder): b = its transform
+    // (a0.w_2), s() = its size (packed Size), p() = its canvas.
+    public long size;
+    private DrawCanvas canvas;
+
+    public long s() {
+        return size;
+    }
+
+    public DrawCanvas p() {
+        if (canvas == null) {
+            canvas = new DrawCanvas();
+        }
+        return canvas;
+    }
+
+    /** The draw context's canvas: i() = save, h() = restore; the stand-in draws nothing. */
+    public static final class DrawCanvas {
+        public int saveCount;
+
+        public void i() {
+            saveCount++;
+        }
+
+        public void h() {
+            if (saveCount > 0) {
+                saveCount--;
+            }
+        }
+    }
 }

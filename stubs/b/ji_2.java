@@ -11,4 +11,10 @@ public final class ji_2 {
         composer.Z(key);
         return composer.L();
     }
+
+    /** Restores the draw context after a transformed draw: the canvas is restored, the size set back. */
+    public static void v(a9.h_2 drawContext, long previousSize) {
+        drawContext.p().h();
+        drawContext.size = previousSize;
+    }
 }

@@ -3,4 +3,8 @@ package x2;
 /** Stand-in for Compose ui's Placeable.PlacementScope (obfuscated name; part of the Compose stand-in
  *  runtime, which places nothing). */
 public class b1_2 {
+
+    /** placeRelative(placeable, x, y): the stand-in runtime places nothing. */
+    public static void l(b1_2 scope, c1_2 placeable, int x, int y) {
+    }
 }

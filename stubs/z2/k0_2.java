@@ -5,4 +5,7 @@ package z2;
 public class k0_2 implements j2.c_2 {
     public void b() {
     }
+
+    /** The canvas draw scope that holds the draw context. */
+    public final j2.b_2 a = new j2.b_2();
 }

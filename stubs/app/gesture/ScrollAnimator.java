@@ -19,4 +19,30 @@ public class ScrollAnimator {
         }
         return kotlin.Unit.INSTANCE;
     }
+
+    /** The frame time of the last step (Long.MIN_VALUE before the first), the velocity, the spring the
+     *  value follows to zero, and the target (zero). */
+    public long lastFrameTime = Long.MIN_VALUE;
+    public a0.p_2 velocity = new a0.p_2(0f);
+    public final Spec spec = new Spec();
+    public static final a0.p_2 TARGET = new a0.p_2(0f);
+
+    /** The vectorized spring (b = duration, l = value, g = velocity at a play time), handed on to the real
+     *  FloatSpringSpec with the default spring. */
+    public static final class Spec {
+        private final androidx.compose.animation.core.FloatSpringSpec spring =
+                new androidx.compose.animation.core.FloatSpringSpec(1f, 1500f, 0.01f);
+
+        public long b(a0.p_2 initial, a0.p_2 target, a0.p_2 initialVelocity) {
+            return spring.getDurationNanos(initial.a, target.a, initialVelocity.a);
+        }
+
+        public Object l(long playTimeNanos, a0.p_2 initial, a0.p_2 target, a0.p_2 initialVelocity) {
+            return new a0.p_2(spring.getValueFromNanos(playTimeNanos, initial.a, target.a, initialVelocity.a));
+        }
+
+        public Object g(long playTimeNanos, a0.p_2 initial, a0.p_2 target, a0.p_2 initialVelocity) {
+            return new a0.p_2(spring.getVelocityFromNanos(playTimeNanos, initial.a, target.a, initialVelocity.a));
+        }
+    }
 }

@@ -1,0 +1,15 @@
+package a0;
+
+/** Stand-in for Compose animation-core's Animatable (obfuscated name; part of the Compose stand-in
+ *  runtime): d() = its current value. */
+public class d_2 {
+    public Object value;
+
+    public d_2(Object value) {
+        this.value = value;
+    }
+
+    public Object d() {
+        return value;
+    }
+}

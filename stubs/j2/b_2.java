@@ -1,0 +1,14 @@
+package j2;
+
+/** Stand-in for Compose ui's CanvasDrawScope (obfuscated name; part of the Compose stand-in runtime,
+ *  which draws nothing): b = its draw context (whose b is its transform), e = drawPath. */
+public class b_2 {
+    public final a9.h_2 b = new a9.h_2(0, false);
+
+    public b_2() {
+        b.b = new a0.w_2(b);
+    }
+
+    public void e(h2.f_2 path, h2.l_2 style) {
+    }
+}
