@@ -54,7 +54,7 @@ public final class ScreenContent implements e_2 {
                         rememberedValue = new StartupSuspendLambda(editTextOverlay, null, 16);
                         composerImpl.k0(rememberedValue);
                     }
-                    e_2 function2 = (e_2) rememberedValue;
+                    kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) rememberedValue;
                     // Each Z opens a group that q(false) must close before the next Z. The five
                     // caching blocks below follow the same pattern.
                     composerImpl.q(false);

@@ -534,7 +534,7 @@ class AccessibilityTranslator(
             val response2 = translationRepository.translate(TranslationRequest(text2, localLanguage))
 
             withContext(Dispatchers.Main) {
-                suspendCoroutineUninterceptedOrReturn<Any?> { ServiceNameCheck(response2, translated, this@AccessibilityTranslator, null, 0).invoke(this, it) }
+                suspendCoroutineUninterceptedOrReturn<Any?> { ServiceNameCheck(response2.getOrElse { rl.RawResult.failure(it) }, translated, this@AccessibilityTranslator, null, 0).invoke(this, it) }
             }
         }
 

@@ -6,7 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Merged suspend lambdas started at startup. Kind 24 is MainService's session job: once the
- * translator is switched off, the session is released and the service stops.
+ * translator is switched off, the session is released and the service stops. Kind 16 is the edit-text
+ * dialog's start effect (overlay.ScreenContent); its body is not in the first commit, so it does nothing.
  */
 class StartupSuspendLambda(
     private val target: Any,
@@ -31,6 +32,7 @@ class StartupSuspendLambda(
                     }
                 }
             }
+            16 -> Unit
             else -> throw IllegalArgumentException("kind $kind")
         }
     }

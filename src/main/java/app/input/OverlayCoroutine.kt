@@ -8,7 +8,8 @@ import translation.model.TranslationResult
 
 /**
  * Merged main-thread blocks of the session's edit-text translation. Kind 10 keeps the field's bounds
- * while its translation runs; kind 11 puts the translation into the open dialog; kind 12 marks the
+ * while its translation runs; kind 11 puts the translation into the open dialog, as the text
+ * that Send writes into the field; kind 12 marks the
  * dialog failed.
  */
 class OverlayCoroutine(
@@ -23,6 +24,7 @@ class OverlayCoroutine(
             11 -> translator.dialogOverlay?.let { dialog ->
                 val result = value as TranslationResult
                 dialog.translatedText.value = result.text ?: ""
+                dialog.inputTextState.value = result.text ?: ""
                 dialog.sourceLanguage.value = result.detectedLanguage
                 dialog.targetLanguage.value = result.targetLanguage
                 dialog.isLoading.value = false

@@ -1,0 +1,99 @@
+package app.accessibility3
+
+import testsupport.awaitMain
+import android.graphics.Rect
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.accessibility.AccessibilityEvent
+import android.view.accessibility.AccessibilityNodeInfo
+import androidx.test.core.app.ApplicationProvider
+import com.ixrator.chattranslator.App
+import com.ixrator.chattranslator.services.MainService
+import com.ixrator.chattranslator.services.TranslateService
+import java.time.Duration
+import main.SingletonComponent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
+import overlay.LanguageSelectListener
+import translationserver.LocalTranslationServer
+
+/**
+ * Compose in your language: the bubble dropped on an input field opens the edit-text dialog with the
+ * translation into the foreign language and its back-translation; Send writes the translation into the field.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "es")
+class EditTextDialogTest {
+    private val app = ApplicationProvider.getApplicationContext<App>()
+
+    @Test
+    fun bubbleOnInputFieldTranslatesAndSendWritesTranslation() {
+        LocalTranslationServer.start()
+        val state = (app.a() as SingletonComponent).translatorStateProvider.get() as TranslatorState
+        val accessibility = Robolectric.buildService(TranslateService::class.java).create().get()
+        TranslateService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(accessibility)
+        state.setActive(true)
+        accessibility.onAccessibilityEvent(
+            AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED).apply { packageName = "com.whatsapp" })
+        val main = Robolectric.buildService(MainService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1).get()
+        val translator = main.translationSession!!
+        awaitMain("bubble") { translator.floatingBubble?.attached == true }
+        val bubbleView = translator.floatingBubble!!.bubbleView!!
+
+        // The user's language is Spanish (the device locale); the foreign language stays English.
+        val metrics = app.resources.displayMetrics
+        val typed = "Me gustan los gatos."
+        val field = Rect(metrics.widthPixels / 8, metrics.heightPixels / 2, metrics.widthPixels * 7 / 8, metrics.heightPixels / 2 + 40)
+        val root = AccessibilityNodeInfo.obtain().apply {
+            setBoundsInScreen(Rect(0, 0, metrics.widthPixels, metrics.heightPixels)); isVisibleToUser = true
+        }
+        val input = AccessibilityNodeInfo.obtain().apply {
+            setBoundsInScreen(field); isVisibleToUser = true; isEditable = true; text = typed
+        }
+        shadowOf(root).addChild(input)
+        // Sealed as the system hands it over, so the look-up of the app's send button runs as on a device.
+        root.setSealed(true)
+        shadowOf(accessibility).setRootInActiveWindow(root)
+
+        val d = metrics.density
+        val x = field.centerX() + 32 * d
+        val y = field.centerY() + 40 * d
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, px: Float, py: Float) =
+            bubbleView.onTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, px, py, 0))
+        touch(MotionEvent.ACTION_DOWN, translator.floatingBubble!!.posX + 10f, translator.floatingBubble!!.posY + 10f)
+        touch(MotionEvent.ACTION_MOVE, x, y)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        touch(MotionEvent.ACTION_MOVE, x, y)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        touch(MotionEvent.ACTION_MOVE, x + 1, y)
+
+        val dialog = translator.dialogOverlay!!
+        val english = LocalTranslationServer.apertium("spa-eng", typed)
+        awaitMain("dialog") { dialog.isShown && !dialog.overlayVisibleState.value }
+        val windows = Shadow.extract<ShadowWindowManagerImpl>(dialog.windowManager)
+        assertTrue(windows.views.contains(dialog.composeView))
+        assertEquals(typed, dialog.sourceTextState.value)
+        // The check before sending: the translation, translated back into Spanish.
+        assertEquals(LocalTranslationServer.apertium("eng-spa", english), dialog.translatedTextState.value)
+        touch(MotionEvent.ACTION_UP, x + 1, y)
+
+        // Send (the dialog's first button) writes the English text into the field and closes the dialog.
+        LanguageSelectListener(dialog, 0).invoke()
+        val setText = shadowOf(input).performedActionsWithArgs.single { it.first == AccessibilityNodeInfo.ACTION_SET_TEXT }
+        assertEquals(english, setText.second.getCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE).toString())
+        assertFalse(dialog.isShown)
+        main.onDestroy()
+        accessibility.onDestroy()
+    }
+}
