@@ -1046,7 +1046,7 @@ class CallActivity : AppCompatActivity() {
                         "%d:%02d".format(duration.minutes, duration.seconds)
                     // Only the caller writes the total, so there is a single writer per call.
                     if (Call.isCaller(call)) {
-                        CallDbHelper.setTotalCallDuration(call, duration.getTotalSeconds())
+                        CallDbHelper.setTotalCallDuration(call, duration.totalSeconds)
                     }
                 }
             })

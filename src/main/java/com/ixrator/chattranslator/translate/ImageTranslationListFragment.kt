@@ -39,7 +39,7 @@ class ImageTranslationListFragment(private val finalizedTextList: MutableList<Fi
         clipboard.setPrimaryClip(clip)
     }
 
-    private companion object {
+    private object MergeToggle {
         fun onMergeToggled(
             fragment: ImageTranslationListFragment,
             button: CompoundButton,
@@ -90,7 +90,7 @@ class ImageTranslationListFragment(private val finalizedTextList: MutableList<Fi
 
     private fun initViews() {
         binding.cbMergeText.setOnCheckedChangeListener { button, isChecked ->
-            onMergeToggled(this, button, isChecked)
+            MergeToggle.onMergeToggled(this, button, isChecked)
         }
         binding.rvTranslations.apply {
             setHasFixedSize(true)

@@ -19,4 +19,7 @@ public class ImageEditorHud extends FrameLayout {
     public ImageEditorHud(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    // Receives the HUD's events; set by the fragment that shows the HUD.
+    public editor.ImageEditorHudListener listener;
 }

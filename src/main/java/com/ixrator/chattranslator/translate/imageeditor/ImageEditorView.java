@@ -19,4 +19,21 @@ public class ImageEditorView extends FrameLayout {
     public ImageEditorView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    public model.EditorModel model;
+
+    // Shows the model: the view draws its element tree from now on.
+    public void setModel(model.EditorModel model) {
+        this.model = model;
+        setWillNotDraw(false);
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(android.graphics.Canvas canvas) {
+        super.onDraw(canvas);
+        if (model != null) {
+            model.draw(canvas, this);
+        }
+    }
 }

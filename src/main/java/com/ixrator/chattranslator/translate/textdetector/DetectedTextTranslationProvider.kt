@@ -27,8 +27,8 @@ object DetectedTextTranslationProvider {
 
             Translator.translateMultiText(
                 context = context,
-                targetLangCode = LanguagesUtils.getMyLanguageCodeMultiProcess(context),
-                input = blocksToString
+                langTo = LanguagesUtils.getMyLanguageCodeMultiProcess(context),
+                textList = blocksToString
             ) { transitions ->
                 textBlocks.forEachIndexed { i, textBlock ->
                     val originalText = textBlock.text
@@ -44,7 +44,7 @@ object DetectedTextTranslationProvider {
                         val textSize = TextUtils.findLargestTextSizeWhichFits(translatedText, rect)
                         val paint = TextPaint()
                         paint.color = Color.BLACK
-                        paint.textSize = textSize
+                        paint.textSize = textSize.toFloat()
                         val staticLayout: StaticLayout =
                             StaticLayout.Builder.obtain(translatedText, 0, translatedText.length, paint, (rect.right - rect.left).toInt())
                                 .setAlignment(Layout.Alignment.ALIGN_NORMAL)

@@ -8,12 +8,13 @@ import android.graphics.PorterDuffXfermode
 import android.text.TextPaint
 import kotlin.math.max
 import kotlin.math.min
+import overlay.OverlayGraphic
 
 /**
 Graphic instance for rendering translated text blocks at their position and size within an associated graphic
 overlay view.*/
 class TextGraphic(overlay: GraphicOverlay?, private val finalizedTextList: List<FinalizedText>) :
-    GraphicOverlay.Graphic(overlay) {
+    OverlayGraphic(overlay) {
 
     private val rectPaint: Paint = Paint()
     private val textPaint: TextPaint = TextPaint()

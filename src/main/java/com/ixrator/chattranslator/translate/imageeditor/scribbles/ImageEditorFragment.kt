@@ -16,7 +16,6 @@ import com.ixrator.chattranslator.translate.imageeditor.ImageEditorView
 import model.EditorElement
 import model.EditorModel
 
-import editor.ImageEditorFragmentArgs
 import editor.ImageEditorHudListener
 import editor.ImageEditorMode
 import editor.UriImageRenderer
@@ -36,9 +35,10 @@ class ImageEditorFragment : Fragment() {
         imageUri = args.imageUri
     }
 
-    override fun C(
+    override fun onCreateView(
         inflater: LayoutInflater,
-        container: ViewGroup?
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
     ): View {
         // Inflate the layout for this fragment
         return inflater.inflate(R.layout.fragment_image_editor, container, false)
