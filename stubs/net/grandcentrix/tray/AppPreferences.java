@@ -28,4 +28,8 @@ public class AppPreferences {
     public int getInt(String key, int defaultValue) {
         return prefs.getInt(key, defaultValue);
     }
+
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return prefs.getBoolean(key, defaultValue);
+    }
 }

@@ -203,4 +203,13 @@ class TranslateService : AccessibilityService(), Thread.UncaughtExceptionHandler
         @Volatile
         var instance: TranslateService? = null
     }
+
+    /** The old chat overlays receive scroll events only while their chat list shows. */
+    fun registerForScrollEvent() {
+        serviceInfo = serviceInfo?.apply { eventTypes = eventTypes or AccessibilityEvent.TYPE_VIEW_SCROLLED } ?: return
+    }
+
+    fun unregisterForScrollEvents() {
+        serviceInfo = serviceInfo?.apply { eventTypes = eventTypes and AccessibilityEvent.TYPE_VIEW_SCROLLED.inv() } ?: return
+    }
 }
