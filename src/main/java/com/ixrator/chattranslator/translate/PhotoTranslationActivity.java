@@ -1,7 +1,6 @@
 package com.ixrator.chattranslator.translate;
 
-import navigation.NavGraphInflater;
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 import listeners.LoadListener;
 
@@ -100,12 +99,12 @@ public final class PhotoTranslationActivity extends BaseActivity {
 
     public final void setupNavigation() {
         // The launching intent's extras become the start arguments of the nav_main graph.
-        NavHostFragment navHostFragment = (NavHostFragment) fragmentHost.getManager().findFragmentById(R.id.nav_host_fragment_content);
+        NavHostFragment navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content);
         Checks.checkNotNull(navHostFragment);
-        NavigationController navController = navHostFragment.Z();
+        NavController navController = navHostFragment.getNavController();
         if (navController != null) {
             Bundle extras = getIntent().getExtras();
-            navController.setGraph(((NavGraphInflater) navController.graphInflater.getValue()).inflate(R.navigation.nav_main), extras);
+            navController.setGraph(navController.getNavInflater().inflate(R.xml.nav_main), extras);
         }
         else {
             Checks.throwUninitialized("navController");
