@@ -22,4 +22,16 @@ public class ImageEditorHud extends FrameLayout {
 
     // Receives the HUD's events; set by the fragment that shows the HUD.
     public editor.ImageEditorHudListener listener;
+
+    // The HUD's controls (layout image_editor_hud); done hands on to the listener.
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        inflate(getContext(), com.ixrator.chattranslator.R.layout.image_editor_hud, this);
+        findViewById(com.ixrator.chattranslator.R.id.btn_done).setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onDone();
+            }
+        });
+    }
 }
