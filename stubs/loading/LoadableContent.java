@@ -9,8 +9,6 @@ import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
 
-import listeners.LoadListener;
-
 public class LoadableContent {
     public final String adUnitId;
 
@@ -18,7 +16,16 @@ public class LoadableContent {
         this.adUnitId = adUnitId;
     }
 
-    public static void load(Context context, String adUnitId, AdRequest request, LoadListener callback) {
+    public static void load(Context context, String adUnitId, AdRequest request, LoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new LoadableContent(adUnitId)));
+    }
+
+    // Stand-in for InterstitialAdLoadCallback: the two outcomes of a load.
+    public abstract static class LoadCallback {
+        public void onAdLoaded(LoadableContent ad) {
+        }
+
+        public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError error) {
+        }
     }
 }

@@ -126,7 +126,7 @@ public final class ImageTranslationResultFragment extends BaseFragment {
     public final void onDestroyView() {
         // The binding is dropped with the view. Until the next onCreateView it is null, and the
         // checkNotNull calls would throw.
-        this.superCalled = true;
+        super.onDestroyView();
         this.binding = null;
     }
 

@@ -376,9 +376,8 @@ public final class TranslateFragment extends BaseFragment {
 			loader.destroy();
 		}
 
-		// Sets the flag the base class checks after this callback, since its onDestroy is not
-		// called here.
-		called = true;
+		// The framework checks that the base class's onDestroy ran.
+		super.onDestroy();
 	}
 
 	@Override
@@ -391,9 +390,8 @@ public final class TranslateFragment extends BaseFragment {
 
 	@Override
 	public final void onStart() {
-		// Sets the flag the base class checks after this callback, since its onStart is not called
-		// here.
-		called = true;
+		// The framework checks that the base class's onStart ran.
+		super.onStart();
 		// A new native ad is requested on every start unless the user is ad-free.
 		if (!AdGate.isAdFree(this.requireContext()) && !AdGate.isAdFree(this.requireContext())) {
 			Context context = this.requireContext();

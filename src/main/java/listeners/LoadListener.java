@@ -8,7 +8,7 @@ import com.ixrator.chattranslator.translate.PhotoTranslationActivity;
 
 import loading.LoadableContent;
 
-public final class LoadListener {
+public final class LoadListener extends LoadableContent.LoadCallback {
     public final Object target;
     public final int kind;
 
@@ -17,6 +17,7 @@ public final class LoadListener {
         this.kind = kind;
     }
 
+    @Override
     public void onAdLoaded(LoadableContent ad) {
         if (kind == 3) {
             PhotoTranslationActivity activity = (PhotoTranslationActivity) target;
@@ -25,6 +26,7 @@ public final class LoadListener {
         }
     }
 
+    @Override
     public void onAdFailedToLoad(LoadAdError error) {
         if (kind == 3) {
             PhotoTranslationActivity activity = (PhotoTranslationActivity) target;
