@@ -36,4 +36,13 @@ public class ImageEditorView extends FrameLayout {
             model.draw(canvas, this);
         }
     }
+
+    // The editing surface takes all the height it is offered, also when laid out with wrap_content.
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.AT_MOST) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(heightMeasureSpec), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
 }
