@@ -51,7 +51,7 @@ import com.ixrator.chattranslator.billing.InterstitialAdStateHandler
 import com.ixrator.chattranslator.billing.RewardedAdWatchedStateHandler
 import com.ixrator.chattranslator.billing.SubscriptionStateHandler
 import com.ixrator.chattranslator.events.MediaItemClickedEvent
-import com.ixrator.chattranslator.home.MainActivity
+import com.ixrator.chattranslator.MainActivity
 import com.ixrator.chattranslator.language.LanguagesUtils
 import com.ixrator.chattranslator.prefs.ChatTranslatorPrefUtils
 import com.ixrator.chattranslator.prefs.OverlayPrefsUtils

@@ -78,7 +78,7 @@ public class IgMessagesUtils {
             }
         }
 
-        else if (NodeClassUtil.hasClassName(chatBox, "android.view.ViewGroup")) {
+        else if (NodeClassChecker.hasClassName(chatBox, "android.view.ViewGroup")) {
             //Filter for message_received_with_reply
             IgMessageReceivedWithReply igMessageReceivedWithReply = isMessageReceivedWithReply(context, chatBox);
 

@@ -11,8 +11,8 @@ internal class PasteTranslatedTextCallback(
         // An empty translation is ignored so the field is never overwritten with nothing.
         if (translatedText.isNotEmpty()) {
             scope.pasteText(
-                node = node,
-                originalText = text,
+                containerNode = node,
+                text = text,
                 translatedText = translatedText
             )
         }

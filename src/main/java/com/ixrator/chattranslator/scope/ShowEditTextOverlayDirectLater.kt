@@ -8,10 +8,9 @@ internal suspend fun TranslationScope.showEditTextOverlayDirectLater(
     rect: Rect,
     node: AccessibilityNodeInfo
 ) {
-    // Forwards unchanged, passing rect as clickedEditTextRect.
     showEditTextOverlayDirect(
         text = text,
-        clickedEditTextRect = rect,
-        node = node
+        rect = rect,
+        editText = node
     )
 }

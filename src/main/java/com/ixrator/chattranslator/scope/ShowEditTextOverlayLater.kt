@@ -9,6 +9,6 @@ internal suspend fun TranslationScope.showEditTextOverlayLater(
     // Forwards text and node unchanged to showEditTextOverlay.
     showEditTextOverlay(
         text = text,
-        node = node
+        editText = node
     )
 }

@@ -6,9 +6,8 @@ internal suspend fun TranslationScope.showTextOverlayLater(
     text: String,
     rect: Rect
 ) {
-    // Forwards unchanged, passing rect as clickedTextRectOnScreen.
     showTextOverlay(
         text = text,
-        clickedTextRectOnScreen = rect
+        rect = rect
     )
 }

@@ -21,7 +21,7 @@ import timber.log.Timber
  * Covers the screen with translations placed over each text node. Any exception, including one
  * from an empty node list, is logged and swallowed.
  */
-suspend fun TranslationScope.translateAll() {
+suspend fun TranslationScope.translateAllInBackground() {
     try {
         val root = mTranslateService.rootInActiveWindow
         val textNodes = findAllTextNodes(root)

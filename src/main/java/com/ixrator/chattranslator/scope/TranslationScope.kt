@@ -41,7 +41,7 @@ import com.ixrator.chattranslator.billing.SubscriptionStateHandler
 import com.ixrator.chattranslator.databinding.EditTextOverlayBinding
 import com.ixrator.chattranslator.databinding.ScopeOverlayBinding
 import com.ixrator.chattranslator.databinding.TextOverlayBinding
-import com.ixrator.chattranslator.home.MainActivity
+import com.ixrator.chattranslator.MainActivity
 import com.ixrator.chattranslator.language.LanguagesUtils
 import com.ixrator.chattranslator.prefs.OverlayPrefsUtils
 import com.ixrator.chattranslator.prefs.ScreenTranslatorPrefUtils
@@ -338,7 +338,7 @@ class TranslationScope(translateService: TranslateService) {
         text.text = text.context
             .getString(R.string.translating)
 
-        val translationCallback = translatedTextCallback(text, verificationText)
+        val translationCallback = TranslatedTextVerificationCallback(text, verificationText)
         coroutineScope.launch {
             Translator.translate(
                 context,
@@ -354,7 +354,7 @@ class TranslationScope(translateService: TranslateService) {
         binding.translationContainer.visibility = View.INVISIBLE
 
         coroutineScope.launch {
-            translateEditTextOverlay(
+            translateForEditOverlay(
                 binding.root.context,
                 text,
                 binding
@@ -448,7 +448,7 @@ class TranslationScope(translateService: TranslateService) {
                 // The translation is started in its own coroutine so show() below does not wait
                 // for it; the spinner stays visible until the result arrives.
                 coroutineScope.launch(Dispatchers.Main) {
-                    showDirectTranslation(text, editText)
+                    translateAndPasteText(text, editText)
                 }
 
                 mEditTextOverlayDirect.show()
@@ -517,7 +517,7 @@ class TranslationScope(translateService: TranslateService) {
 
     fun showScopeMenuOverlay() {
         coroutineScope.launch (Dispatchers.Main){
-            showScopeMenu()
+            buildScopeMenuOverlay()
         }
     }
 
@@ -605,7 +605,7 @@ class TranslationScope(translateService: TranslateService) {
                     binding.overlayText.text = text1
                 } else {
                     coroutineScope.launch (Dispatchers.Main) {
-                        translateTextOverlay(text, binding)
+                        translateOverlayText(text, binding)
                     }
                 }
 
@@ -743,7 +743,7 @@ class TranslationScope(translateService: TranslateService) {
 
                 // The observer watches external images, including descendants, so the new
                 // screenshot file can be noticed once it is saved.
-                screenshotObserver = createScreenshotObserver(Handler(Looper.getMainLooper()))
+                screenshotObserver = ScreenshotObserver(this@TranslationScope, Handler(Looper.getMainLooper()))
 
                 context.contentResolver.registerContentObserver(
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
@@ -835,7 +835,7 @@ class TranslationScope(translateService: TranslateService) {
                         return true
                     }
                 })
-        scopeBinding!!.root.setOnTouchListener(ScopeTouchListener(mGestureDetector, this))
+        scopeBinding!!.root.setOnTouchListener(ScopeOverlayTouchListener(mGestureDetector, this))
     }
 
     /**

@@ -56,7 +56,7 @@ import com.ixrator.chattranslator.SimpleOverlay
 import com.ixrator.chattranslator.billing.InterstitialAdStateHandler
 import com.ixrator.chattranslator.billing.RewardedAdWatchedStateHandler
 import com.ixrator.chattranslator.billing.SubscriptionStateHandler
-import com.ixrator.chattranslator.home.MainActivity
+import com.ixrator.chattranslator.MainActivity
 import com.ixrator.chattranslator.language.LanguagesUtils
 import com.ixrator.chattranslator.prefs.ChatTranslatorPrefUtils
 import com.ixrator.chattranslator.prefs.OverlayPrefsUtils
@@ -777,7 +777,7 @@ class WAEventsHandler(translateService: TranslateService) {
   /**
    * When verification is on and the card exists, the translation is shown and translated back into
    * the user's language for checking. The loader is visible and the translation container hidden
-   * until VerifyTranslationCallback responds. The button listeners are replaced on each call, so
+   * until VerifyMessageCallback responds. The button listeners are replaced on each call, so
    * they act on the latest message only.
    */
   internal fun verifyMessage(
@@ -798,7 +798,7 @@ class WAEventsHandler(translateService: TranslateService) {
           context,
           myLanguageCode,
           translated,
-          VerifyTranslationCallback(this@WAEventsHandler, translated)
+          VerifyMessageCallback(this@WAEventsHandler, translated)
         )
       }
       mBtnSendVerifiedMessage!!.setOnClickListener {
@@ -842,6 +842,6 @@ class WAEventsHandler(translateService: TranslateService) {
    */
   fun onAccessibilityEvent(event: AccessibilityEvent) {
     val eventType = event.eventType
-    eventJob = scope.launch(Dispatchers.IO) { processAccessibilityEvent(eventType, this@WAEventsHandler) }
+    eventJob = scope.launch(Dispatchers.IO) { handleAccessibilityEvent(this@WAEventsHandler, eventType) }
   }
 }
