@@ -28,6 +28,7 @@ public class BaseDialogFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mDialog = getDialog();
+        dialog = mDialog;
         return onCreateView(inflater, container);
     }
 
@@ -41,4 +42,7 @@ public class BaseDialogFragment extends DialogFragment {
     public final void applyDialogStyle() {
         setStyle(STYLE_NO_TITLE, getTheme());
     }
+
+    // The same dialog under the name the old about and tutorial dialogs read.
+    public Dialog dialog;
 }

@@ -10,9 +10,9 @@ import android.content.SharedPreferences;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import q2.Data;
-import q2.Result;
-import q2.Success;
+import androidx.work.Data;
+import androidx.work.ListenableWorker.Result;
+import androidx.work.ListenableWorker.Result.Success;
 
 /**
  * A background job that clears the ad-watched flags kept in two places.

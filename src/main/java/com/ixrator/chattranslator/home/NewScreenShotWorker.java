@@ -9,7 +9,7 @@ import androidx.work.WorkerParameters;
 
 import com.google.android.gms.internal.ads.LC;
 
-import work.WorkResult;
+import androidx.work.ListenableWorker.Result;
 
 /**
  * WorkManager builds this worker through the (Context, WorkerParameters) constructor, so that
@@ -24,7 +24,7 @@ public final class NewScreenShotWorker extends Worker {
 	}
 
 	@Override
-	public final WorkResult doWork() {
+	public final Result doWork() {
 		throw new LC("An operation is not implemented: Not yet implemented");
 	}
 }

@@ -11,8 +11,8 @@ import com.ixrator.chattranslator.R;
 
 import h.m_2;
 
-import wallpaperpicker.GalleryWallpaperFragment;
-import wallpaperpicker.WallpaperClickListener;
+import com.ixrator.chattranslator.wallpaper.GalleryWallpaperFragment;
+import unnamed.WallpaperClickListener;
 
 public class WallpaperActivity extends m_2
 {
@@ -49,10 +49,10 @@ public class WallpaperActivity extends m_2
                 // that same key.
                 bundle.putString("selectedImageUri", selectedImageUri.toString());
                 GalleryWallpaperFragment fragment = new GalleryWallpaperFragment();
-                fragment.V(bundle);
+                fragment.setArguments(bundle);
                 // Shown under the tag "GalleryWallpaperFragment", which is also the name to look
                 // it up by.
-                fragment.f0(b0.g(), "GalleryWallpaperFragment");
+                fragment.show(getSupportFragmentManager(), "GalleryWallpaperFragment");
             }
         }
     }
