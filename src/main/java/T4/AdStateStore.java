@@ -2,13 +2,15 @@ package T4;
 
 import android.content.Context;
 
-/** The interstitial "ad watched" flag, kept in the "_" preferences file where the legacy screens set it. */
+import com.ixrator.chattranslator.billing.InterstitialAdStateHandler;
+
+/** Writes the interstitial "ad watched" flag where InterstitialAdStateHandler reads it. */
 public final class AdStateStore {
     private AdStateStore() {
     }
 
     public static void save(Context context, boolean watched) {
         context.getSharedPreferences("_", Context.MODE_PRIVATE).edit()
-                .putBoolean("interstitial_ad_watched_state", watched).apply();
+                .putBoolean(InterstitialAdStateHandler.KEY_INTERSTITIAL_AD_WATCHED_STATE, watched).apply();
     }
 }

@@ -32,4 +32,8 @@ public class AppPreferences {
     public boolean getBoolean(String key, boolean defaultValue) {
         return prefs.getBoolean(key, defaultValue);
     }
+
+    public boolean put(String key, boolean value) {
+        return prefs.edit().putBoolean(key, value).commit();
+    }
 }

@@ -18,7 +18,7 @@ import overlay.ScreenSize;
 
 import prefactions.IconDragLayoutListener;
 
-import prefedits.PreferenceEdits;
+import storage.PrefsEditor;
 
 import preferences.PreferenceNames;
 
@@ -78,7 +78,7 @@ public final class ScreenTranslatorIconPositionPrefActivity extends BaseActivity
         if (this.screenTranslatorOn) {
             SharedPreferences sharedPreferences = this.getSharedPreferences(PreferenceNames.getDefaultName(this), DEFAULT_VALUE);
             if (sharedPreferences != null) {
-                PreferenceEdits.putBoolean(sharedPreferences, "screen_translator_on", false);
+                PrefsEditor.putBoolean(sharedPreferences, "screen_translator_on", false);
             }
         }
     }
@@ -91,7 +91,7 @@ public final class ScreenTranslatorIconPositionPrefActivity extends BaseActivity
         if (this.screenTranslatorOn) {
             SharedPreferences sharedPreferences = this.getSharedPreferences(PreferenceNames.getDefaultName(this), DEFAULT_VALUE);
             if (sharedPreferences != null) {
-                PreferenceEdits.putBoolean(sharedPreferences, "screen_translator_on", true);
+                PrefsEditor.putBoolean(sharedPreferences, "screen_translator_on", true);
             }
         }
     }

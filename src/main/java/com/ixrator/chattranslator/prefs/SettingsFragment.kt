@@ -8,7 +8,7 @@ import androidx.preference.PreferenceCategory
 import androidx.preference.PreferenceFragmentCompat
 import com.ixrator.chattranslator.R
 import com.ixrator.chattranslator.billing.SubscriptionStateHandler
-import com.ixrator.chattranslator.home.MainActivity
+import com.ixrator.chattranslator.MainActivity
 import com.ixrator.chattranslator.language.LanguagesUtils
 import com.ixrator.chattranslator.wallpaper.WallpaperActivity
 

@@ -39,4 +39,7 @@ class TranslationCache private constructor() {
             cached
         }
     }
+
+    /** Empties the cache (the legacy home screen does this when the translator is switched on). */
+    fun evictAll() = cacheMap.evictAll()
 }

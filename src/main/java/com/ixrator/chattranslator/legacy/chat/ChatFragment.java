@@ -55,7 +55,7 @@ import unnamed.PermissionFragment;
 import storage.PrefsEditor;
 import preferences.PreferenceNames;
 import unnamed.ToggleClickListener;
-import unnamed.TranslatorRestarter;
+import unnamed.RestartScheduler;
 import unnamed.ViewBindingUtils;
 
 /**
@@ -211,7 +211,7 @@ public final class ChatFragment extends BaseFragment implements SharedPreference
         FirebaseAnalytics analytics = this.mFirebaseAnalytics;
         if (!isOn) {
             analytics.logEvent("chat_translator_on", null);
-            TranslateService service = TranslateService.instance;
+            TranslateService service = TranslateService.Companion.getInstance();
             // Switching on needs a live TranslateService that can see the active window. Otherwise
             // the service shuts itself down and the user is sent back to the permission dialog.
             if (service != null && service.getRootInActiveWindow() != null) {
@@ -406,7 +406,7 @@ public final class ChatFragment extends BaseFragment implements SharedPreference
             editor.apply();
             this.mFirebaseAnalytics.logEvent("restart", null);
             // Passes the current time in epoch milliseconds.
-            TranslatorRestarter.restart(this.requireContext(), (new Date()).getTime());
+            RestartScheduler.schedule(this.requireContext(), (new Date()).getTime());
         }
 
         return (ConstraintLayout) this.binding.root;

@@ -73,7 +73,7 @@ import unnamed.PreferenceExtensions;
 import unnamed.PremiumUtils;
 import unnamed.RestartScheduler;
 import unnamed.RewardedAdEventCallback;
-import unnamed.TranslationCache;
+import com.ixrator.chattranslator.translatorutils.TranslationCache;
 import unnamed.an1;
 import unnamed.aya;
 import unnamed.be;
@@ -508,8 +508,8 @@ public final class MainFragment extends jf3 implements SharedPreferences.OnShare
             firebaseAnalytics.a("chat_translator_on", null);
             // The translation cache is emptied each time the translator is turned on, so results
             // from an earlier session are not reused.
-            TranslationCache.instance.cache.evictAll();
-            TranslateService translateService = TranslateService.instance;
+            TranslationCache.Companion.getInstance().evictAll();
+            TranslateService translateService = TranslateService.Companion.getInstance();
             // The service counts as usable only if its instance exists and it can see an active
             // window; an instance with no window root is treated as not working.
             boolean serviceEnabled = translateService != null && translateService.getRootInActiveWindow() != null;
