@@ -27,4 +27,13 @@ public class BaseActivity extends ou {
     public final void useToolbar(Toolbar toolbar) {
         setSupportActionBar(toolbar);
     }
+
+    public final void setToolbar(Toolbar toolbar) {
+        setSupportActionBar(toolbar);
+    }
+
+    public final support.AppBar getAppBar() {
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
+        return actionBar == null ? null : new support.AppBar(actionBar);
+    }
 }
