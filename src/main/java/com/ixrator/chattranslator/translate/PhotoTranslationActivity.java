@@ -104,7 +104,7 @@ public final class PhotoTranslationActivity extends BaseActivity {
         NavController navController = navHostFragment.getNavController();
         if (navController != null) {
             Bundle extras = getIntent().getExtras();
-            navController.setGraph(navController.getNavInflater().inflate(R.xml.nav_main), extras);
+            navController.setGraph(navController.getNavInflater().inflate(R.navigation.nav_main), extras);
         }
         else {
             Checks.throwUninitialized("navController");
