@@ -206,10 +206,14 @@ class TranslateService : AccessibilityService(), Thread.UncaughtExceptionHandler
 
     /** The old chat overlays receive scroll events only while their chat list shows. */
     fun registerForScrollEvent() {
-        serviceInfo = serviceInfo?.apply { eventTypes = eventTypes or AccessibilityEvent.TYPE_VIEW_SCROLLED } ?: return
+        val info = serviceInfo ?: return
+        info.eventTypes = info.eventTypes or AccessibilityEvent.TYPE_VIEW_SCROLLED
+        serviceInfo = info
     }
 
     fun unregisterForScrollEvents() {
-        serviceInfo = serviceInfo?.apply { eventTypes = eventTypes and AccessibilityEvent.TYPE_VIEW_SCROLLED.inv() } ?: return
+        val info = serviceInfo ?: return
+        info.eventTypes = info.eventTypes and AccessibilityEvent.TYPE_VIEW_SCROLLED.inv()
+        serviceInfo = info
     }
 }
