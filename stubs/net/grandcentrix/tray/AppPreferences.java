@@ -28,4 +28,12 @@ public class AppPreferences {
     public int getInt(String key, int defaultValue) {
         return prefs.getInt(key, defaultValue);
     }
+
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return prefs.getBoolean(key, defaultValue);
+    }
+
+    public boolean put(String key, boolean value) {
+        return prefs.edit().putBoolean(key, value).commit();
+    }
 }

@@ -203,4 +203,17 @@ class TranslateService : AccessibilityService(), Thread.UncaughtExceptionHandler
         @Volatile
         var instance: TranslateService? = null
     }
+
+    /** The old chat overlays receive scroll events only while their chat list shows. */
+    fun registerForScrollEvent() {
+        val info = serviceInfo ?: return
+        info.eventTypes = info.eventTypes or AccessibilityEvent.TYPE_VIEW_SCROLLED
+        serviceInfo = info
+    }
+
+    fun unregisterForScrollEvents() {
+        val info = serviceInfo ?: return
+        info.eventTypes = info.eventTypes and AccessibilityEvent.TYPE_VIEW_SCROLLED.inv()
+        serviceInfo = info
+    }
 }
