@@ -1,6 +1,6 @@
 // Stand-in for an obfuscated merged suspend lambda of Compose foundation and material3. Kind 11: a drag
 // on a delta-callback drag state (holds its mutator mutex at UserInput and runs the block on its drag
-// scope; public fields read by name); kind 23: hides the sheet state. The other kinds animate, which the
+// scope; public fields read by name); kind 23: empties the language sheet's query and hides the sheet. The other kinds animate, which the
 // stand-in runtime does not: they complete at once.
 package a1
 
@@ -23,7 +23,11 @@ class c_2(
     private suspend fun run(): Any? {
         when (d) {
             11 -> a0.q2_2.drag(a!!, c0.b1_2.UserInput, b, markDragging = false)
-            23 -> (b as j1.v5_2).b()
+            23 -> {
+                // The language sheet's dismiss: the search query is emptied, then the sheet hides.
+                (a as? app.ui.language.TranslatorViewModel)?.query?.value = ""
+                (b as j1.v5_2).b()
+            }
         }
         return Unit
     }
