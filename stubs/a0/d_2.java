@@ -12,4 +12,9 @@ public class d_2 {
     public Object d() {
         return value;
     }
+
+    /** snapTo(value): the stand-in runtime animates nothing, the value is set at once */
+    public void e(Object target) {
+        value = target;
+    }
 }

@@ -19,4 +19,9 @@ public final class e_2 {
         return new SpringSpec((mask & 1) != 0 ? 1f : dampingRatio, (mask & 2) != 0 ? 1500f : stiffness,
                 (mask & 4) != 0 ? null : visibilityThreshold);
     }
+
+    /** Animatable(initialValue) */
+    public static d_2 a(float initialValue) {
+        return new d_2(initialValue);
+    }
 }

@@ -4,4 +4,7 @@ package j1;
  *  renders nothing): e = the animatable offset, null until it animates. */
 public class n7_2 {
     public a0.d_2 e;
+
+    /** whether the indicator shows interaction (pressed, focused or hovered) */
+    public boolean d;
 }

@@ -195,7 +195,7 @@ class MultiModeCollector(
                 val json = (bundle.c(TranslationHistoryRepository.HISTORY_KEY) as String?) ?: "[]"
                 val list = try {
                     val repo = collector as TranslationHistoryRepository
-                    (repo.json.b(json, an.d_2(TranslationHistory.serializer(), 0)) as Iterable<Any?>)
+                    (repo.json.decodeFromString(an.d_2(TranslationHistory.serializer(), 0), json) as Iterable<Any?>)
                         .sortedWith(KeyComparator(9))
                 } catch (e: Exception) {
                     emptyList()

@@ -1,0 +1,28 @@
+package z2;
+
+/** Stand-in for Compose ui's node helpers (obfuscated name): v(node) = the node's layout node, whose
+ *  E() asks for a redraw; m(node) observes reads for it. The stand-in runtime draws nothing. */
+public final class g_2 {
+    private g_2() {
+    }
+
+    public static Node v(Object node) {
+        return new Node(node);
+    }
+
+    public static void m(Object node) {
+    }
+
+    /** The layout node of a modifier node. */
+    public static final class Node {
+        public final Object owner;
+
+        Node(Object owner) {
+            this.owner = owner;
+        }
+
+        /** invalidateDraw */
+        public void E() {
+        }
+    }
+}
