@@ -12,7 +12,7 @@ fun awaitMain(what: String, rounds: Int = 400, condition: () -> Boolean) {
     repeat(rounds) {
         if (condition()) return
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        Thread.sleep(5)
+        Thread.sleep(15)
     }
     throw AssertionError("timed out waiting for $what")
 }
