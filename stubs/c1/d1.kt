@@ -24,4 +24,47 @@ open class d1 {
         @JvmStatic
         fun e(text: AnnotatedString, selection: TextRange): TextFieldValue = TextFieldValue(text, selection)
     }
+
+    /** The drag position (i = currentDragPosition), the shown text (l = transformedText) and the handle being
+     *  dragged (q); d = the field state, b = the offset mapping. */
+    @JvmField var drag: g2.b_2? = null
+    @JvmField var shownText: k3.g_2? = null
+    @JvmField val q: n1.d1 = n1.l1_2(null)
+    @JvmField var d: FieldState? = null
+    @JvmField var b: OffsetMapping = OffsetMapping { it }
+
+    fun i(): g2.b_2? = drag
+
+    fun l(): k3.g_2? = shownText
+
+    fun interface OffsetMapping {
+        fun b(offset: Int): Int
+    }
+
+    /** LegacyTextFieldState as read here: a = the text delegate (its a = the text), d() = the layout proxy. */
+    class FieldState(@JvmField val a: TextDelegate) {
+        @JvmField var layout: LayoutProxy? = null
+        fun d(): LayoutProxy? = layout
+    }
+
+    class TextDelegate(@JvmField val a: k3.g_2?)
+
+    /** TextLayoutResultProxy: a = the layout, d = decoration-to-inner position. */
+    class LayoutProxy(@JvmField val a: Layout) {
+        fun d(position: Long): Long = position
+    }
+
+    /** TextLayoutResult: b = the paragraph, d/e = line left/right. */
+    interface Layout {
+        val b: Paragraph
+        fun d(line: Int): Float
+        fun e(line: Int): Float
+    }
+
+    /** MultiParagraph: d = line for offset, f = line top, b = line bottom. */
+    interface Paragraph {
+        fun d(offset: Int): Int
+        fun f(line: Int): Float
+        fun b(line: Int): Float
+    }
 }

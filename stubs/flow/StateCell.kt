@@ -11,4 +11,7 @@ class StateCell<T>(private val state: MutableStateFlow<T>) : MutableStateFlow<T>
     @Suppress("UNCHECKED_CAST")
     fun updateState(expected: Any?, newState: Any?): Boolean =
         if (expected == null) { state.value = newState as T; true } else state.compareAndSet(expected as T, newState as T)
+
+    /** The obfuscated name of updateState. */
+    fun i(expected: Any?, newState: Any?): Boolean = updateState(expected, newState)
 }

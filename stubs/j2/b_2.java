@@ -11,4 +11,11 @@ public class b_2 {
 
     public void e(h2.f_2 path, h2.l_2 style) {
     }
+
+    /** The size being drawn (packed Size); the stand-in runtime lays nothing out, so it stays 0. */
+    public long size;
+
+    public long c() {
+        return size;
+    }
 }

@@ -20,4 +20,11 @@ abstract class b_2(currentPage: Int = 0, currentPageOffsetFraction: Float = 0f) 
             snapshotFlow { layoutInfo.viewportSize }.first { it != IntSize.Zero }
         }
     }
+
+    /** The scroll position, whose g holds the nearest page range. */
+    @JvmField val d = ScrollPosition()
+
+    class ScrollPosition {
+        @JvmField var g: Any = m0.a0_2(fm.d_2(0, 0))
+    }
 }

@@ -24,4 +24,9 @@ public final class Streams {
         }
         return total;
     }
+
+    /** The latest value a state source holds, handed on as is. */
+    public static Object latest(Object value) {
+        return value;
+    }
 }

@@ -25,4 +25,9 @@ public final class g_2 {
         public void E() {
         }
     }
+
+    /** currentValueOf(node, local): the stand-in runtime provides no composition locals to nodes. */
+    public static Object i(Object node, Object local) {
+        return null;
+    }
 }

@@ -8,4 +8,9 @@ public class k0_2 implements j2.c_2 {
 
     /** The canvas draw scope that holds the draw context. */
     public final j2.b_2 a = new j2.b_2();
+
+    /** The layout direction of the node being drawn. */
+    public androidx.compose.ui.unit.LayoutDirection getLayoutDirection() {
+        return androidx.compose.ui.unit.LayoutDirection.Ltr;
+    }
 }

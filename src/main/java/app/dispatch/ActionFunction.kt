@@ -10,7 +10,7 @@ import android.net.Uri
 import android.os.Build
 import android.view.View
 import android.view.accessibility.AccessibilityManager
-import app.input.InputViewModel
+import app.translate.TranslationViewModel as InputViewModel
 import app.main.MainViewModel
 import app.options.OptionItem
 import app.paywall.PaywallUiState

@@ -23,7 +23,7 @@ import modifier.CanvasNode
 import motion.MotionDefaults
 import motion.Progress
 import node.NodeUtils
-import overlay.OverlayWindow
+import app.overlay.OverlayWindow
 import payload.Payload
 import scope.ScopeState
 import scope.ViewScope
