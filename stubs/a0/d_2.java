@@ -17,4 +17,10 @@ public class d_2 {
     public void e(Object target) {
         value = target;
     }
+
+    /** animateTo(target, spec): the stand-in runtime animates nothing, the value is set at once */
+    public Object c(float target, n spec) {
+        value = target;
+        return kotlin.Unit.INSTANCE;
+    }
 }

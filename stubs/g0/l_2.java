@@ -10,6 +10,15 @@ public class l_2 {
 
     public boolean tryEmit(Object interaction) {
         interactions.add(interaction);
+        flow.tryEmit(interaction);
         return true;
+    }
+
+    /** interactions: the flow of what is emitted from now on. */
+    public final kotlinx.coroutines.flow.MutableSharedFlow<Object> flow =
+            kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 16, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+
+    public kotlinx.coroutines.flow.Flow<Object> a() {
+        return flow;
     }
 }

@@ -14,4 +14,7 @@ public class a_2 {
     public void s0(Object press) {
         ripples.add(press);
     }
+
+    /** a = the interaction source it follows. */
+    public g0.l_2 a = new g0.l_2();
 }

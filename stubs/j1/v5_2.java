@@ -51,4 +51,9 @@ public class v5_2 {
             return new l1.g0_2(anchors);
         }
     }
+
+    /** hide, as the sheet's dismiss calls it */
+    public void c() {
+        b();
+    }
 }

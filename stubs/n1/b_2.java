@@ -69,4 +69,9 @@ public final class b_2 {
                 (kotlin.jvm.functions.Function2) block);
         impl.k0(new Object[] {key, job});
     }
+
+    /** monotonicFrameClock of a coroutine context. */
+    public static FrameClock r(kotlin.coroutines.CoroutineContext context) {
+        return new FrameClock(context);
+    }
 }

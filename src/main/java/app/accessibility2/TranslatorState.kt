@@ -88,6 +88,15 @@ class TranslatorState(
         pendingTranslation.value = data
     }
 
+    /** The store the home screen's languages are saved to. */
+    val languageRepository: OverlayPreferences get() = preferences
+
+    /** The languages picked on the home screen, saved together to the store (TranslateSuspendLambda kind 21). */
+    val localLanguage = LanguageChoice(MutableStateFlow(preferences.userLanguage))
+    val foreignLanguage = LanguageChoice(MutableStateFlow("en"))
+
+    class LanguageChoice(val state: MutableStateFlow<String?>)
+
     companion object {
         val BUBBLE_ENABLED = booleanPreferencesKey("bubble_enabled")
         val CLASSIC_MODE = booleanPreferencesKey("classic_mode_enabled")

@@ -12,6 +12,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import app.preferences.OverlayPreferencesEdit
 import java.util.Locale
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -76,6 +77,12 @@ class OverlayPreferences(val context: Context) {
     val translationActive: Flow<Boolean> = setting(TRANSLATION_ACTIVE, false)
 
     suspend fun saveText(text: String) = put(SAVED_TEXT, text)
+
+    /** Where the language store is written. */
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    suspend fun setLocalLanguage(code: String) = put(LOCAL_LANGUAGE, code)
+    suspend fun setForeignLanguage(code: String) = put(FOREIGN_LANGUAGE, code)
 
     /** Overlay states and events shared between the overlays within this process. */
     val cardState = MutableStateFlow(false)

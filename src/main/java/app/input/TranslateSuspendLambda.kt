@@ -107,7 +107,7 @@ class TranslateSuspendLambda(
                 }
                 Unit
             }
-            5 -> (subject as om.x0_2).collect(a1.b_2(argument as a3.b3, 1))
+            5 -> (subject as om.x0_2).collect(a1.b_2(argument as app.ui.owner.b3, 1))
             6 -> {
                 (argument as suspend (CoroutineScope) -> Any?).invoke(input as CoroutineScope)
                 Unit
@@ -303,16 +303,16 @@ class TranslateSuspendLambda(
                 when ((mode.value as PickerMode).ordinal) {
                     0 -> {
                         repository.setLocalLanguage(language.code)
-                        AnalyticsLogger.logLanguageChange("local", language.code, "language_picker")
+                        AnalyticsLogger.logLanguageChanged("local", language.code, "language_picker")
                     }
                     1 -> {
                         repository.setForeignLanguage(language.code)
-                        AnalyticsLogger.logLanguageChange("foreign", language.code, "language_picker")
+                        AnalyticsLogger.logLanguageChanged("foreign", language.code, "language_picker")
                     }
                     // Modes 2 and 3 only log; the repository is not changed.
                     2, 3 -> {
                         val side = if (mode.value == PickerMode.SOURCE) "source" else "target"
-                        AnalyticsLogger.logLanguageChange(side, language.code, "translate_screen")
+                        AnalyticsLogger.logLanguageChanged(side, language.code, "translate_screen")
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }

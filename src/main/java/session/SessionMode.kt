@@ -1,0 +1,4 @@
+package session
+
+/** How a session is refreshed. */
+enum class SessionMode { GENERAL }
