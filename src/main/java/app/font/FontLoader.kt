@@ -4,21 +4,21 @@ import android.content.Context
 import android.graphics.Typeface
 import android.text.TextUtils
 import android.util.TypedValue
-import app.accessibility.EmojiLoadCallback
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback as EmojiLoadCallback
 import app.assistant.ui.TypefaceAdjuster
-import app.db.OpenHelper
-import app.db.OpenHelperFactory
+import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Factory as OpenHelperFactory
 import app.db.impl.SqliteOpenHelperImpl
-import app.emoji.EmojiDataLoader
+import androidx.emoji2.text.EmojiCompat.MetadataRepoLoader as EmojiDataLoader
 import app.emoji.NamedThreadFactory
-import app.overlay.OverlayWindow
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration as OverlayWindow
 import app.res.ResourceFonts
 import app.task.DispatchRunnable
-import app.typeface.FontVariationSettings
-import app.typeface.LoaderFont
+import androidx.compose.ui.text.font.Font as FontVariationSettings
+import androidx.compose.ui.text.font.AndroidFont as LoaderFont
 import app.typeface.ResourceFontCallback
-import app.typeface.ResourceIdFont
-import app.ui.owner.OpenHelperCallback
+import androidx.compose.ui.text.font.ResourceFont as ResourceIdFont
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Callback as OpenHelperCallback
 import java.util.concurrent.LinkedBlockingDeque
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
@@ -37,7 +37,7 @@ class FontLoader(context: Context, type: Int) : OpenHelperFactory, EmojiDataLoad
         }
     }
 
-    override fun initialize(callback: EmojiLoadCallback) {
+    override fun load(callback: EmojiLoadCallback) {
         // At most one worker, no idle core thread, a 15-second keep-alive and an unbounded queue.
         // Tasks queue up instead of being rejected, and the thread ends after 15 idle seconds.
         val threadPoolExecutor = ThreadPoolExecutor(
@@ -48,7 +48,7 @@ class FontLoader(context: Context, type: Int) : OpenHelperFactory, EmojiDataLoad
         threadPoolExecutor.execute(DispatchRunnable(this, callback, threadPoolExecutor, 11))
     }
 
-    override fun createConfiguration(configuration: OverlayWindow): OpenHelper {
+    override fun create(configuration: OverlayWindow): OpenHelper {
         val databaseName = configuration.name as String?
         val callback = configuration.callback as OpenHelperCallback?
             ?: throw IllegalArgumentException("Must set a callback to create the configuration.")
@@ -67,20 +67,20 @@ class FontLoader(context: Context, type: Int) : OpenHelperFactory, EmojiDataLoad
             noBackupConfiguration.context as Context,
             noBackupConfiguration.name as String?,
             noBackupConfiguration.callback as OpenHelperCallback,
-            noBackupConfiguration.noBackupDirectory
+            noBackupConfiguration.useNoBackupDirectory
         )
     }
 
     suspend fun loadTypefaceSuspend(font: FontVariationSettings): Typeface? {
         val context = context
         if (font is LoaderFont) {
-            return font.typefaceLoader.loadAsync(context, font)
+            return font.typefaceLoader.awaitLoad(context, font)
         }
         if (font !is ResourceIdFont) {
             throw IllegalArgumentException("Unknown font type: $font")
         }
         return suspendCancellableCoroutine<Typeface?> { continuation ->
-            val request = font.resourceId
+            val request = font.resId
             val callback = ResourceFontCallback(continuation, font)
             val it = ResourceFonts.typedValueCache
             // A restricted context fails the request at once with code -4, without touching
@@ -96,10 +96,10 @@ class FontLoader(context: Context, type: Int) : OpenHelperFactory, EmojiDataLoad
     fun createTypeface(font: FontVariationSettings): Typeface? {
         val context = context
         if (font is LoaderFont) {
-            return font.typefaceLoader.load(context, font)
+            return font.typefaceLoader.loadBlocking(context, font)
         }
         if (font is ResourceIdFont) {
-            val typeface = ResourceFonts.getFont(context, font.resourceId)
+            val typeface = ResourceFonts.getFont(context, font.resId)
             // A resource font that resolves to null throws here, but an unknown font type returns
             // null. The suspend variant throws for unknown types instead.
             return if (typeface == null) throw NullPointerException()
