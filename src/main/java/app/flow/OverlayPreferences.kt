@@ -117,4 +117,8 @@ class OverlayPreferences(val context: Context) {
         val SUCCESSFUL_CALL_COUNT = intPreferencesKey("successful_call_count")
         val FIRST_LAUNCH_TIME = longPreferencesKey("first_launch_time")
     }
+
+    suspend fun setPosition(position: String) = put(POSITION, position)
+    suspend fun setPositionStyle(style: String) = put(POSITION_STYLE, style)
+    suspend fun setImageTranslation(enabled: Boolean) = put(IMAGE_TRANSLATION, enabled)
 }

@@ -29,4 +29,8 @@ public abstract class ToolbarLambdas {
         ToolbarIconContent toolbarIconContent5 = ToolbarIconContent.HISTORY;
         historyLambda = new ComposableBlock(-1358030490, toolbarIconContent5, false);
     }
+
+    // The result rows' first buttons: copy the source, copy the translation.
+    public static final ComposableBlock primaryButtonContent = copySourceLambda;
+    public static final ComposableBlock primaryButtonAltContent = copyLambda;
 }

@@ -255,4 +255,15 @@ class TranslationViewModel(
         speechToTextRepository.reset()
     }
 
+    // Names the speaker buttons (TtsPlaybackAction) read.
+    val textToSpeech get() = textToSpeechRepository
+    val isSpeakingSource get() = _isSpeaking
+    val targetLanguage get() = targetLang
+    val sourceText get() = inputText
+    val detectedLanguage get() = detectedLang
+    val sourceLanguage get() = sourceLang
+
+    suspend fun speakTranslation(text: String) = textToSpeechRepository.synthesize(text, _targetLang.value, 1.0f)
+
+    suspend fun speakSource(text: String, language: String) = textToSpeechRepository.synthesize(text, language, 1.0f)
 }
