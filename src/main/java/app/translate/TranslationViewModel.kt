@@ -1,5 +1,6 @@
 package app.translate
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.speech.SpeechRecognizer
@@ -28,6 +29,11 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import picker.LanguageSheetType
 import translation.model.TranslationHistory
 import translation.model.TranslationRequest
 
@@ -36,7 +42,7 @@ class TranslationViewModel(
     private val historyRepository: TranslationHistoryRepository,
     private val textToSpeechRepository: TtsPlayer,
     private val speechToTextRepository: SpeechSession,
-    private val languageRepository: LocaleNames
+    val languageRepository: LocaleNames
 ) : ViewModel() {
 
     // ── Target language ────────────────────────────────────────────────────────
@@ -266,4 +272,64 @@ class TranslationViewModel(
     suspend fun speakTranslation(text: String) = textToSpeechRepository.synthesize(text, _targetLang.value, 1.0f)
 
     suspend fun speakSource(text: String, language: String) = textToSpeechRepository.synthesize(text, language, 1.0f)
+
+    // Names the assistant screen reads.
+    val isTranslating get() = isTranslatingFlow
+    val isListening get() = sttListening
+    val isSpeaking get() = ttsState
+    val soundLevel get() = sttError
+    val partialText get() = sttResult
+    val errorMessage get() = translationError
+    val speechErrorMessage: StateFlow<String?> = _speechError.map { it?.message }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    private val _favorites = MutableStateFlow(emptySet<Pair<String, String>>())
+    val favorites = _favorites.asStateFlow()
+
+    fun applyInitialData(data: InitialTranslationData) {
+        _inputText.value = data.sourceText
+        _translatedText.value = data.translatedText
+        _sourceLang.value = data.sourceLanguage
+        _targetLang.value = data.targetLanguage
+    }
+
+    fun loadHistoryEntry(entry: TranslationHistory) = restoreHistoryItem(entry)
+
+    /** Loads the language tables off the main thread before the screen shows them. */
+    suspend fun initialize() {
+        withContext(Dispatchers.Default) { languageRepository.languages() }
+    }
+
+    fun startListening(context: Context) = startVoiceInput()
+
+    fun stopListening() {
+        speechToTextRepository.recognizer?.stopListening()
+        speechToTextRepository.listeningState.value = false
+    }
+
+    fun clearSpeechError() {
+        _speechError.value = null
+    }
+
+    fun selectLanguage(type: LanguageSheetType, code: String) {
+        if (type == LanguageSheetType.SOURCE) _sourceLang.value = code else _targetLang.value = code
+        translateInput()
+    }
+
+    /** Swaps source and target; the detected language stands in for "auto", and the texts swap too. */
+    fun swapLanguages() {
+        val source = _detectedLang.value ?: _sourceLang.value
+        if (source == "auto") return
+        _sourceLang.value = _targetLang.value
+        _targetLang.value = source
+        _detectedLang.value = null
+        val translated = _translatedText.value
+        _translatedText.value = ""
+        updateInputText(translated)
+    }
+
+    fun isFavorite(source: String, translated: String) = (source to translated) in _favorites.value
+
+    fun toggleFavorite(source: String, translated: String) {
+        val key = source to translated
+        _favorites.value = if (key in _favorites.value) _favorites.value - key else _favorites.value + key
+    }
 }
