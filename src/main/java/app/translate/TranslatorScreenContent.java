@@ -37,7 +37,7 @@ public final class TranslatorScreenContent implements Function2 {
         // The changed flags come from a fixed constant on every call; the incoming obj2 is never
         // read.
         int changed = RecomposeScopeImplKt.updateChangedFlags(24577);
-        AssistantUiKt.MicPulse(this.$enabled, this.$elevation, this.$onClick, this.$onLongClick, this.$onPreviewClick, this.$modifier, composer, changed);
+        AssistantUiKt.MicPulse(this.$enabled, this.$elevation, this.$onClick, this.$onLongClick, this.$onPreviewClick, this.$modifier, composer, changed, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("AssistantUiKt")
+
 package app.assistant.ui
 
 import android.widget.Toast
