@@ -26,6 +26,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.scale
@@ -52,7 +53,7 @@ internal fun LanguagePickerSheet(
     selectedCode: String?,
 ) {
     val context = LocalContext.current
-    val languages = LocaleNames(context).languages()
+    val languages = remember(context) { LocaleNames(context).languages() }
     ModalBottomSheet(onDismissRequest = onDismiss) {
         Text(
             stringResource(if (type == LanguageSheetType.SOURCE) R.string.source_language else R.string.target_language),
