@@ -13,10 +13,6 @@ class PaywallViewModel(private val repository: SubscriptionRepository) : ViewMod
     private val _uiState = MutableStateFlow(PaywallUiState())
     val uiState: StateFlow<PaywallUiState> = _uiState.asStateFlow()
 
-    fun selectPackage(pkg: Package) {
-        _uiState.value = _uiState.value.copy(selectedPackage = pkg)
-    }
-
     suspend fun purchase(activity: Activity, pkg: Package) {
         _uiState.value = _uiState.value.copy(isPurchasing = true, error = null)
         val result = repository.purchase(activity, pkg)
