@@ -1,6 +1,7 @@
 package com.ixrator.chattranslator.services
 
 import testsupport.awaitMain
+import testsupport.resetComposeDispatcher
 import android.view.View
 import android.view.ViewGroup
 import android.view.accessibility.AccessibilityEvent
@@ -34,6 +35,7 @@ class TranslatorRuntimeTest {
 
     @Test
     fun windowEventShowsBubbleAndMenuTurnsTranslatorOff() {
+        resetComposeDispatcher()
         val state = (app.a() as SingletonComponent).translatorStateProvider.get() as TranslatorState
 
         // The system creates and connects the accessibility service; the translator is still off.
