@@ -83,7 +83,7 @@ public final class ChatFragment extends BaseFragment implements SharedPreference
 
     @Override
     public final void onResume() {
-        called = true;
+        super.onResume();
         // Without the accessibility service or the overlay permission the translator is switched off.
         if (!AccessibilityUtils.isServiceEnabled(requireContext()) || !Settings.canDrawOverlays(requireContext())) {
             // Mode 0 is MODE_PRIVATE. Every read and write of the toggle state must use this same
@@ -113,7 +113,7 @@ public final class ChatFragment extends BaseFragment implements SharedPreference
 
     @Override
     public final void onStart() {
-        called = true;
+        super.onStart();
         Context context = requireContext();
         // Registered here and removed in onStop. onStop comes before onDestroyView, so the
         // callback never touches a binding that has already been nulled.
@@ -125,7 +125,7 @@ public final class ChatFragment extends BaseFragment implements SharedPreference
 
     @Override
     public final void onStop() {
-        called = true;
+        super.onStop();
         Context context = requireContext();
         context.getSharedPreferences(PreferenceNames.defaultName(context), 0)
                 .unregisterOnSharedPreferenceChangeListener(this);
@@ -414,7 +414,7 @@ public final class ChatFragment extends BaseFragment implements SharedPreference
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         // Dropped so the fragment holds no view references after the view is gone. updateToggleUi
         // must not run after this point.
         this.binding = null;

@@ -203,11 +203,10 @@ public final class TutorialFragment extends BaseDialogFragment {
 
     /**
      * Clearing the binding stops the fragment from holding the view tree after it is destroyed.
-     * Setting mCalled satisfies the framework's check that this callback ran.
      */
     @Override
     public final void onDestroyView() {
-        mCalled = true;
+        super.onDestroyView();
         //Reset the binding
         binding = null;
     }
