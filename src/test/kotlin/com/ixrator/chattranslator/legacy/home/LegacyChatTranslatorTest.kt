@@ -23,6 +23,7 @@ import com.ixrator.chattranslator.services.TranslateService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,6 +99,7 @@ class LegacyChatTranslatorTest {
         assertEquals(LegacyMainService::class.java.name, started.component!!.className)
 
         // The legacy service keeps the translator service started.
+        assertNull("a MainService left running by an earlier test", MainService.instance)
         val legacy = Robolectric.buildService(LegacyMainService::class.java, started).create().startCommand(0, 1).get()
         assertEquals(MainService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
 
