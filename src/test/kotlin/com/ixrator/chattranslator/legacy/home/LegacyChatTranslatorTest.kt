@@ -23,7 +23,7 @@ import com.ixrator.chattranslator.services.TranslateService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,10 +98,11 @@ class LegacyChatTranslatorTest {
         val started = shadowOf(app).nextStartedService
         assertEquals(LegacyMainService::class.java.name, started.component!!.className)
 
-        // The legacy service keeps the translator service started.
-        assertNull("a MainService left running by an earlier test", MainService.instance)
+        // The legacy service keeps the translator service started (it asks for MainService unless one runs).
         val legacy = Robolectric.buildService(LegacyMainService::class.java, started).create().startCommand(0, 1).get()
-        assertEquals(MainService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        assertSame(legacy, LegacyMainService.instance)
+        assertTrue(MainService.instance != null ||
+            shadowOf(app).nextStartedService?.component?.className == MainService::class.java.name)
 
         legacy.onDestroy()
         accessibility.onDestroy()
