@@ -63,7 +63,7 @@ public final class RootClickAction extends SuspendLambda implements Function2<Co
                 ResultKt.throwOnFailure($result);
                 try {
                     // The active window root may be null; findSendButton receives it as is.
-                    AccessibilityNodeInfo findSendButton = AccessibilityTranslator.findSendButton(this.this$0, this.$service, this.$service.getRootInActiveWindow());
+                    AccessibilityNodeInfo findSendButton = this.this$0.findSendButton(this.$service, this.$service.getRootInActiveWindow());
                     if (findSendButton != null) {
                         // 16 is AccessibilityNodeInfo.ACTION_CLICK.
                         findSendButton.performAction(16);
@@ -77,7 +77,7 @@ public final class RootClickAction extends SuspendLambda implements Function2<Co
                 ResultKt.throwOnFailure($result);
                 // The old overlays are hidden before new ones are set up.
                 this.this$0.hideOverlays();
-                this.this$0.setupOverlays(this.$service);
+                this.this$0.startServices((com.ixrator.chattranslator.services.TranslateService) this.$service);
                 return Unit.INSTANCE;
         }
     }
