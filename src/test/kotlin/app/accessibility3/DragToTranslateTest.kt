@@ -1,26 +1,23 @@
 package app.accessibility3
 
 import testsupport.awaitMain
+import testsupport.connectAccessibility
+import testsupport.startTranslator
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityNodeInfo
 import androidx.test.core.app.ApplicationProvider
 import app.overlay.TranslatedText
 import com.ixrator.chattranslator.App
-import com.ixrator.chattranslator.services.MainService
-import com.ixrator.chattranslator.services.TranslateService
 import java.time.Duration
-import main.SingletonComponent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
@@ -35,15 +32,8 @@ class DragToTranslateTest {
     @Test
     fun draggingBubbleOverTextShowsItsTranslation() {
         LocalTranslationServer.start()
-        val state = (app.a() as SingletonComponent).translatorStateProvider.get() as TranslatorState
-
-        val accessibility = Robolectric.buildService(TranslateService::class.java).create().get()
-        TranslateService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(accessibility)
-        state.setActive(true)
-        accessibility.onAccessibilityEvent(
-            AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED).apply { packageName = "com.whatsapp" })
-        val started = shadowOf(app).nextStartedService
-        val main = Robolectric.buildService(MainService::class.java, started).create().startCommand(0, 1).get()
+        val accessibility = connectAccessibility()
+        val main = startTranslator(app, accessibility, "com.whatsapp")
         val translator = main.translationSession!!
         awaitMain("bubble") { translator.floatingBubble?.attached == true }
         val bubbleView = translator.floatingBubble!!.bubbleView!!

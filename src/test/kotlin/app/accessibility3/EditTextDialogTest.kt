@@ -1,27 +1,27 @@
 package app.accessibility3
 
 import testsupport.awaitMain
+import testsupport.connectAccessibility
+import testsupport.startTranslator
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityNodeInfo
+import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
-import com.ixrator.chattranslator.App
-import com.ixrator.chattranslator.services.MainService
-import com.ixrator.chattranslator.services.TranslateService
-import java.time.Duration
+import app.flow.OverlayPreferences
+import kotlinx.coroutines.runBlocking
 import main.SingletonComponent
+import com.ixrator.chattranslator.App
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import overlay.LanguageSelectListener
@@ -32,25 +32,25 @@ import translationserver.LocalTranslationServer
  * translation into the foreign language and its back-translation; Send writes the translation into the field.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "es")
 class EditTextDialogTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
 
     @Test
     fun bubbleOnInputFieldTranslatesAndSendWritesTranslation() {
         LocalTranslationServer.start()
-        val state = (app.a() as SingletonComponent).translatorStateProvider.get() as TranslatorState
-        val accessibility = Robolectric.buildService(TranslateService::class.java).create().get()
-        TranslateService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(accessibility)
-        state.setActive(true)
-        accessibility.onAccessibilityEvent(
-            AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED).apply { packageName = "com.whatsapp" })
-        val main = Robolectric.buildService(MainService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1).get()
+        // The user's language is Spanish; the foreign language is English.
+        runBlocking {
+            ((app.a() as SingletonComponent).overlayPreferencesProvider.get() as OverlayPreferences).dataStore.edit {
+                it[OverlayPreferences.LOCAL_LANGUAGE] = "es"
+                it[OverlayPreferences.FOREIGN_LANGUAGE] = "en"
+            }
+        }
+        val accessibility = connectAccessibility()
+        val main = startTranslator(app, accessibility, "com.whatsapp")
         val translator = main.translationSession!!
         awaitMain("bubble") { translator.floatingBubble?.attached == true }
         val bubbleView = translator.floatingBubble!!.bubbleView!!
 
-        // The user's language is Spanish (the device locale); the foreign language stays English.
         val metrics = app.resources.displayMetrics
         val typed = "Me gustan los gatos."
         val field = Rect(metrics.widthPixels / 8, metrics.heightPixels / 2, metrics.widthPixels * 7 / 8, metrics.heightPixels / 2 + 40)

@@ -1,13 +1,15 @@
 package app.overlay
 
 import testsupport.awaitMain
+import testsupport.connectAccessibility
+import testsupport.node
+import testsupport.startTranslator
+import testsupport.views
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Bundle
 import android.preference.PreferenceManager
 import android.view.View
-import android.view.ViewGroup
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.EditText
@@ -15,18 +17,14 @@ import android.widget.TextView
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.accessibility2.TranslatorState as HomeState
-import app.accessibility3.TranslatorState
 import app.flow.OverlayPreferences
 import com.ixrator.chattranslator.App
 import com.ixrator.chattranslator.R
-import com.ixrator.chattranslator.services.MainService
-import com.ixrator.chattranslator.services.TranslateService
 import kotlinx.coroutines.runBlocking
 import main.SingletonComponent
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
@@ -41,13 +39,6 @@ class WhatsAppClassicModeTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
     private val received = listOf("Hola, ¿cómo estás?", "Me gustan los gatos.")
     private val written = ArrayList<CharSequence>()
-
-    private fun node(id: String?, text: String? = null, vararg children: AccessibilityNodeInfo) =
-        AccessibilityNodeInfo.obtain().apply {
-            viewIdResourceName = id
-            this.text = text
-            children.forEach { Shadow.extract<ShadowAccessibilityNodeInfo>(this).addChild(it) }
-        }
 
     /** An open conversation with Ana as WhatsApp's accessibility tree shows it. */
     private fun conversation(): AccessibilityNodeInfo {
@@ -73,15 +64,10 @@ class WhatsAppClassicModeTest {
         ).apply { packageName = "com.whatsapp" }
     }
 
-    private fun views(root: View, id: Int): List<View> =
-        (if (root.id == id) listOf(root) else emptyList()) +
-            ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it), id) } } ?: emptyList())
-
     @Test
     fun classicOverlayTranslatesChatAndWritesTranslatedReply() {
         LocalTranslationServer.start()
         val singletons = app.a() as SingletonComponent
-        val state = singletons.translatorStateProvider.get() as TranslatorState
         // Classic mode on; sent straight away, without the original; Ana's language was chosen before.
         runBlocking {
             (singletons.overlayPreferencesProvider.get() as OverlayPreferences).dataStore.edit {
@@ -93,17 +79,14 @@ class WhatsAppClassicModeTest {
         }
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("Ana", "es").commit()
 
-        val accessibility = Robolectric.buildService(TranslateService::class.java).create().get()
-        TranslateService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(accessibility)
+        val accessibility = connectAccessibility()
         shadowOf(accessibility).setRootInActiveWindow(conversation())
         val connectivity = accessibility.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) })
-        state.setActive(true)
 
         fun event(type: Int) = AccessibilityEvent.obtain(type).apply { packageName = "com.whatsapp" }
-        accessibility.onAccessibilityEvent(event(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED))
-        val main = Robolectric.buildService(MainService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1).get()
+        val main = startTranslator(app, accessibility, "com.whatsapp")
         val translator = main.translationSession!!
         awaitMain("classic mode read", 600) { translator.isTranslateEnabled && translator.overlayPreferences.appendOriginalText.not() }
 

@@ -1,10 +1,12 @@
 package app.overlay2
 
 import testsupport.awaitMain
+import testsupport.connectAccessibility
+import testsupport.node
+import testsupport.startTranslator
+import testsupport.views
 import android.content.Context
 import android.preference.PreferenceManager
-import android.view.View
-import android.view.ViewGroup
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.EditText
@@ -12,18 +14,14 @@ import android.widget.TextView
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.accessibility2.TranslatorState as HomeState
-import app.accessibility3.TranslatorState
 import app.flow.OverlayPreferences
 import com.ixrator.chattranslator.App
 import com.ixrator.chattranslator.R
-import com.ixrator.chattranslator.services.MainService
-import com.ixrator.chattranslator.services.TranslateService
 import kotlinx.coroutines.runBlocking
 import main.SingletonComponent
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
@@ -38,13 +36,6 @@ class InstagramClassicModeTest {
     private val received = listOf("Hola, ¿cómo estás?", "Me gustan los gatos.")
     private val written = ArrayList<CharSequence>()
     private val ig = "com.instagram.android:id/"
-
-    private fun node(id: String?, text: String? = null, vararg children: AccessibilityNodeInfo) =
-        AccessibilityNodeInfo.obtain().apply {
-            viewIdResourceName = id
-            this.text = text
-            children.forEach { Shadow.extract<ShadowAccessibilityNodeInfo>(this).addChild(it) }
-        }
 
     /** A thread with Ana: her messages carry her avatar and a status line. */
     private fun thread(): AccessibilityNodeInfo {
@@ -62,15 +53,10 @@ class InstagramClassicModeTest {
             composer, node(ig + "row_thread_composer_send_button_container")).apply { packageName = "com.instagram.android" }
     }
 
-    private fun views(root: View, id: Int): List<View> =
-        (if (root.id == id) listOf(root) else emptyList()) +
-            ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it), id) } } ?: emptyList())
-
     @Test
     fun classicOverlayTranslatesThreadAndWritesTranslatedReply() {
         LocalTranslationServer.start()
         val singletons = app.a() as SingletonComponent
-        val state = singletons.translatorStateProvider.get() as TranslatorState
         runBlocking {
             (singletons.overlayPreferencesProvider.get() as OverlayPreferences).dataStore.edit {
                 it[HomeState.INSTAGRAM_MODE] = true
@@ -81,14 +67,11 @@ class InstagramClassicModeTest {
         }
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("IG_Ana", "es").commit()
 
-        val accessibility = Robolectric.buildService(TranslateService::class.java).create().get()
-        TranslateService::class.java.getDeclaredMethod("onServiceConnected").apply { isAccessible = true }.invoke(accessibility)
+        val accessibility = connectAccessibility()
         shadowOf(accessibility).setRootInActiveWindow(thread())
-        state.setActive(true)
 
         fun event(type: Int) = AccessibilityEvent.obtain(type).apply { packageName = "com.instagram.android" }
-        accessibility.onAccessibilityEvent(event(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED))
-        val main = Robolectric.buildService(MainService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1).get()
+        val main = startTranslator(app, accessibility, "com.instagram.android")
         val translator = main.translationSession!!
         awaitMain("instagram mode read", 600) { translator.isInstagramEnabled && translator.overlayPreferences.appendOriginalText.not() }
 
