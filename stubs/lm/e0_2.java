@@ -41,4 +41,9 @@ public final class e0_2 {
     public static w1_2 c() {
         return new w1_2(null);
     }
+
+    /** launch$default with a Kotlin suspend block (a class implementing a suspend function type). */
+    public static g1 x(CoroutineScope scope, CoroutineContext context, Object block, int flags) {
+        return x(scope, context, (Function2) block, flags);
+    }
 }

@@ -1,12 +1,19 @@
-// Stand-in for the Compose runtime's Recomposer: t = currentState. Hands on to a real Recomposer.
-// Part of the plain Compose stand-in runtime; renders nothing.
+// Stand-in for the Compose runtime's Recomposer: b = its state lock, d = its close cause, t = its state
+// (i(expected, state) sets it). Part of the plain Compose stand-in runtime; renders nothing.
 package n1
 
-import androidx.compose.runtime.Recomposer
-import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
 
-class b2_2(effectCoroutineContext: CoroutineContext) {
-    @JvmField val recomposer = Recomposer(effectCoroutineContext)
-    @JvmField val t: StateFlow<Recomposer.State> = recomposer.currentState
+class b2_2 {
+    @JvmField val b = Any()
+    @JvmField var d: Throwable? = null
+    @JvmField val t = State()
+
+    @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+    class State(private val flow: MutableStateFlow<x1> = MutableStateFlow(x1.Idle)) : MutableStateFlow<x1> by flow {
+        fun i(expected: Any?, state: x1) {
+            flow.value = state
+        }
+    }
 }

@@ -2,12 +2,11 @@
 // ShuttingDown (the recomposer is done). Renders nothing.
 package n1
 
-import androidx.compose.runtime.Recomposer
 import kotlin.coroutines.Continuation
 
 class y1_2(@JvmField val kind: Int, @JvmField val arity: Int, completion: Continuation<*>?) : suspend (Any?) -> Boolean {
     override suspend fun invoke(value: Any?): Boolean = when (kind) {
-        2 -> (value as Recomposer.State) <= Recomposer.State.ShuttingDown
+        2 -> (value as x1) <= x1.ShuttingDown
         else -> throw IllegalStateException("kind $kind")
     }
 }

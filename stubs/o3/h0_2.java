@@ -45,4 +45,9 @@ public final class h0_2 implements Comparable<h0_2> {
     public String toString() {
         return "FontWeight(weight=" + a + ")";
     }
+
+    /** compareTo */
+    public int a(h0_2 other) {
+        return compareTo(other);
+    }
 }

@@ -12,4 +12,7 @@ public class y_2 {
     public String toString() {
         return "FontFamily(" + a + ")";
     }
+
+    /** f = the fonts of a font-list family. */
+    public final java.util.List<Object> f = new java.util.ArrayList<>();
 }

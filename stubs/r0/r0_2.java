@@ -12,5 +12,9 @@ public class r0_2 {
         public void i(int newValue) {
             value = newValue;
         }
+
+        public int h() {
+            return value;
+        }
     }
 }

@@ -7,4 +7,11 @@ public class b1_2 {
     /** placeRelative(placeable, x, y): the stand-in runtime places nothing. */
     public static void l(b1_2 scope, c1_2 placeable, int x, int y) {
     }
+
+    /** a = true while the scope runs its placement block */
+    public boolean a;
+
+    /** provide an alignment line's value: the stand-in runtime records nothing. */
+    public static void j(b1_2 scope, c1_2 line, long value) {
+    }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.Toast
-import app.accessibility.AdUiComponents
+import app.accessibility.bindNativeAd
 import app.ads.NativeAdContent
 import app.history.HistoryItem
 import app.routes.HomeRoute
@@ -600,7 +600,7 @@ class SwitchLambda(val kind: Int, val first: Any?, val second: Any?) : Function1
                 val adView = LayoutInflater.from(contextIt).inflate(
                     R.layout.ad_unified, container, false) as NativeAdView
 
-                AdUiComponents.bindNativeAd(nativeAd, adView)
+                bindNativeAd(nativeAd, adView)
                 container.addView(adView)
                 // The container is stored in state and also returned, so callers can read it
                 // either way.

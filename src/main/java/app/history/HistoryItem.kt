@@ -1,0 +1,4 @@
+package app.history
+
+/** A history entry of the translate screen: the stored translation itself. */
+typealias HistoryItem = translation.model.TranslationHistory

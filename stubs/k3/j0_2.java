@@ -1,0 +1,35 @@
+package k3;
+
+/** Stand-in for Compose ui-text's TextLayoutResult: a.a = its selectable, b = its paragraphs (d(offset)
+ *  = line), h(start, end) = path of a range, b(offset) = a character's box. The stand-in lays out no
+ *  text: every box is empty. */
+public class j0_2 {
+    public final Input a;
+    public final Paragraphs b = new Paragraphs();
+
+    public j0_2(Object selectable) {
+        this.a = new Input(selectable);
+    }
+
+    public h2.h_2 h(int start, int end) {
+        return new h2.h_2();
+    }
+
+    public g2.c_2 b(int offset) {
+        return new g2.c_2(0f, 0f, 0f, 0f);
+    }
+
+    public static final class Input {
+        public final Object a;
+
+        Input(Object selectable) {
+            this.a = selectable;
+        }
+    }
+
+    public static final class Paragraphs {
+        public int d(int offset) {
+            return 0;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package t3;
+
+/** Stand-in for Compose ui-text's SynchronizedObject (a plain lock). */
+public class m {
+}
