@@ -1,12 +1,11 @@
 package app.accessibility3
 
+import testsupport.BubbleFinger
 import testsupport.awaitMain
 import testsupport.connectAccessibility
 import testsupport.startTranslator
 import android.graphics.Rect
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
 import androidx.test.core.app.ApplicationProvider
@@ -36,7 +35,6 @@ class DragToTranslateTest {
         val main = startTranslator(app, accessibility, "com.whatsapp")
         val translator = main.translationSession!!
         awaitMain("bubble") { translator.floatingBubble?.attached == true }
-        val bubbleView = translator.floatingBubble!!.bubbleView!!
 
         // The app under the bubble: one line of Spanish text.
         val metrics = app.resources.displayMetrics
@@ -53,27 +51,18 @@ class DragToTranslateTest {
         val d = metrics.density
         val x = line.centerX() + 32 * d
         val y = line.centerY() + 40 * d
-        val down = SystemClock.uptimeMillis()
-        fun touch(action: Int, px: Float, py: Float) =
-            bubbleView.onTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, px, py, 0))
-        val bx = translator.floatingBubble!!.posX + 10f
-        val by = translator.floatingBubble!!.posY + 10f
-        touch(MotionEvent.ACTION_DOWN, bx, by)
-        touch(MotionEvent.ACTION_MOVE, x, y)
+        val finger = BubbleFinger(translator)
+        finger.dragTo(x, y)
         val card = translator.bubbleController!!
         assertTrue(card.isShowing)
-        // After 300 ms the view checks the finger's speed; a finger that slows over the text reports the point.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
-        touch(MotionEvent.ACTION_MOVE, x, y)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        touch(MotionEvent.ACTION_MOVE, x + 1, y)
+        finger.restOver(x, y)
 
         // Screen text goes into the user's own language ("en" by default).
         val expected = LocalTranslationServer.apertium("spa-eng", spanish)
         assertNotEquals(spanish, expected)
         awaitMain("translation") { card.currentCard is TranslatedText }
         // The release ends the drag; a card with a translation stays on screen.
-        touch(MotionEvent.ACTION_UP, x + 1, y)
+        finger.release(x + 1, y)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
 
         val windows = Shadow.extract<ShadowWindowManagerImpl>(card.windowManager)

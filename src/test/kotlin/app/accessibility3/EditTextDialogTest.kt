@@ -1,12 +1,10 @@
 package app.accessibility3
 
+import testsupport.BubbleFinger
 import testsupport.awaitMain
 import testsupport.connectAccessibility
 import testsupport.startTranslator
 import android.graphics.Rect
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.accessibility.AccessibilityNodeInfo
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
@@ -14,7 +12,6 @@ import app.flow.OverlayPreferences
 import kotlinx.coroutines.runBlocking
 import main.SingletonComponent
 import com.ixrator.chattranslator.App
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -49,7 +46,6 @@ class EditTextDialogTest {
         val main = startTranslator(app, accessibility, "com.whatsapp")
         val translator = main.translationSession!!
         awaitMain("bubble") { translator.floatingBubble?.attached == true }
-        val bubbleView = translator.floatingBubble!!.bubbleView!!
 
         val metrics = app.resources.displayMetrics
         val typed = "Me gustan los gatos."
@@ -68,15 +64,9 @@ class EditTextDialogTest {
         val d = metrics.density
         val x = field.centerX() + 32 * d
         val y = field.centerY() + 40 * d
-        val down = SystemClock.uptimeMillis()
-        fun touch(action: Int, px: Float, py: Float) =
-            bubbleView.onTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, px, py, 0))
-        touch(MotionEvent.ACTION_DOWN, translator.floatingBubble!!.posX + 10f, translator.floatingBubble!!.posY + 10f)
-        touch(MotionEvent.ACTION_MOVE, x, y)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
-        touch(MotionEvent.ACTION_MOVE, x, y)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        touch(MotionEvent.ACTION_MOVE, x + 1, y)
+        val finger = BubbleFinger(translator)
+        finger.dragTo(x, y)
+        finger.restOver(x, y)
 
         val dialog = translator.dialogOverlay!!
         val english = LocalTranslationServer.apertium("spa-eng", typed)
@@ -86,7 +76,7 @@ class EditTextDialogTest {
         assertEquals(typed, dialog.sourceTextState.value)
         // The check before sending: the translation, translated back into Spanish.
         assertEquals(LocalTranslationServer.apertium("eng-spa", english), dialog.translatedTextState.value)
-        touch(MotionEvent.ACTION_UP, x + 1, y)
+        finger.release(x + 1, y)
 
         // Send (the dialog's first button) writes the English text into the field and closes the dialog.
         LanguageSelectListener(dialog, 0).invoke()

@@ -1,6 +1,8 @@
 package app.overlay
 
 import testsupport.awaitMain
+import testsupport.classicModeSendingStraightAway
+import testsupport.recordSetText
 import testsupport.connectAccessibility
 import testsupport.node
 import testsupport.startTranslator
@@ -21,14 +23,12 @@ import app.flow.OverlayPreferences
 import com.ixrator.chattranslator.App
 import com.ixrator.chattranslator.R
 import kotlinx.coroutines.runBlocking
-import main.SingletonComponent
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowAccessibilityNodeInfo
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import translationserver.LocalTranslationServer
@@ -48,12 +48,7 @@ class WhatsAppClassicModeTest {
         }
         val entry = node(w + "entry").apply {
             isEditable = true
-            Shadow.extract<ShadowAccessibilityNodeInfo>(this).setOnPerformActionListener { action, args ->
-                if (action == AccessibilityNodeInfo.ACTION_SET_TEXT) {
-                    written.add(args!!.getCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE)!!)
-                }
-                true
-            }
+            recordSetText(written)
         }
         return node(null, null,
             node(w + "back"),
@@ -67,16 +62,8 @@ class WhatsAppClassicModeTest {
     @Test
     fun classicOverlayTranslatesChatAndWritesTranslatedReply() {
         LocalTranslationServer.start()
-        val singletons = app.a() as SingletonComponent
         // Classic mode on; sent straight away, without the original; Ana's language was chosen before.
-        runBlocking {
-            (singletons.overlayPreferencesProvider.get() as OverlayPreferences).dataStore.edit {
-                it[HomeState.CLASSIC_MODE] = true
-                it[OverlayPreferences.CONFIRM_BEFORE_SENDING] = false
-                it[OverlayPreferences.INCLUDE_ORIGINAL_TEXT] = false
-                it[OverlayPreferences.LOCAL_LANGUAGE] = "en"
-            }
-        }
+        classicModeSendingStraightAway(app, HomeState.CLASSIC_MODE)
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("Ana", "es").commit()
 
         val accessibility = connectAccessibility()

@@ -1,6 +1,8 @@
 package app.overlay2
 
 import testsupport.awaitMain
+import testsupport.classicModeSendingStraightAway
+import testsupport.recordSetText
 import testsupport.connectAccessibility
 import testsupport.node
 import testsupport.startTranslator
@@ -14,18 +16,14 @@ import android.widget.TextView
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.accessibility2.TranslatorState as HomeState
-import app.flow.OverlayPreferences
 import com.ixrator.chattranslator.App
 import com.ixrator.chattranslator.R
-import kotlinx.coroutines.runBlocking
-import main.SingletonComponent
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowAccessibilityNodeInfo
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import translationserver.LocalTranslationServer
 
@@ -42,12 +40,7 @@ class InstagramClassicModeTest {
         val rows = received.map { node(null, null, node(ig + "sender_avatar"), node(ig + "direct_text_message_text_view", it), node(ig + "message_status", "Seen")) }
         val composer = node(ig + "row_thread_composer_edittext").apply {
             isEditable = true
-            Shadow.extract<ShadowAccessibilityNodeInfo>(this).setOnPerformActionListener { action, args ->
-                if (action == AccessibilityNodeInfo.ACTION_SET_TEXT) {
-                    written.add(args!!.getCharSequence(AccessibilityNodeInfo.ACTION_ARGUMENT_SET_TEXT_CHARSEQUENCE)!!)
-                }
-                true
-            }
+            recordSetText(written)
         }
         return node(null, null, node(ig + "thread_title", "Ana"), node(ig + "message_list", null, *rows.toTypedArray()),
             composer, node(ig + "row_thread_composer_send_button_container")).apply { packageName = "com.instagram.android" }
@@ -56,15 +49,7 @@ class InstagramClassicModeTest {
     @Test
     fun classicOverlayTranslatesThreadAndWritesTranslatedReply() {
         LocalTranslationServer.start()
-        val singletons = app.a() as SingletonComponent
-        runBlocking {
-            (singletons.overlayPreferencesProvider.get() as OverlayPreferences).dataStore.edit {
-                it[HomeState.INSTAGRAM_MODE] = true
-                it[OverlayPreferences.CONFIRM_BEFORE_SENDING] = false
-                it[OverlayPreferences.INCLUDE_ORIGINAL_TEXT] = false
-                it[OverlayPreferences.LOCAL_LANGUAGE] = "en"
-            }
-        }
+        classicModeSendingStraightAway(app, HomeState.INSTAGRAM_MODE)
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("IG_Ana", "es").commit()
 
         val accessibility = connectAccessibility()
