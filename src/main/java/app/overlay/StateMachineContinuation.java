@@ -15,7 +15,7 @@ public final class StateMachineContinuation extends ContinuationImpl {
     }
 
     /**
-     * Stores the resume value and re-enters translateVisibleMessages, which continues from label.
+     * Stores the resume value and re-enters loadChatMessages, which continues from label.
      */
     @Override
     public final Object invokeSuspend(Object result) {
@@ -23,7 +23,7 @@ public final class StateMachineContinuation extends ContinuationImpl {
         // Sign bit flags a resumed call for the suspending method
         this.label |= Integer.MIN_VALUE;
 
-        return WhatsAppTranslatorOverlay.translateVisibleMessages(this.overlayController, this);
+        return this.overlayController.loadChatMessages(this);
     }
 
 }
