@@ -79,7 +79,8 @@ public final class SingletonComponent implements ComponentMarker, ak.b_2.Retaine
         if (modelClass == app.accessibility2.TranslatorState.class) {
             return new app.accessibility2.TranslatorState(context,
                     (app.accessibility3.TranslatorState) translatorStateProvider.get(),
-                    (app.flow.OverlayPreferences) overlayPreferencesProvider.get());
+                    (app.flow.OverlayPreferences) overlayPreferencesProvider.get(),
+                    (app.core.SubscriptionRepository) subscriptionRepositoryProvider.get());
         }
         if (modelClass == app.overlay.settings.OverlaySettingsViewModel.class) {
             return new app.overlay.settings.OverlaySettingsViewModel(

@@ -18,3 +18,9 @@ fun TranslationCard(result: TranslationResult, onDismiss: () -> Unit, onResult: 
         text = { Text(result.text ?: "") }
     )
 }
+
+/** The language picker for one side of the language bar; a pick passes the language code. */
+@Composable
+fun TranslationCard(side: picker.LanguageSheetType, onDismiss: () -> Unit, onSelect: (String) -> Unit) {
+    LanguagePickerSheet(side, onDismiss, onSelect, null)
+}

@@ -51,14 +51,14 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
-import app.accessibility.BannerAd
+import app.accessibility.showNativeAdBanner as BannerAd
 import app.accessibility.LanguageSwitchRow
-import app.accessibility.ToggleCardUi
+import app.accessibility.showToggleCard as ToggleCardUi
 import app.accessibility.text.TranslationStatus
 import app.assistant.ui.TranslationCard
 import app.accessibility2.TranslatorState
 import app.core.LocaleNames
-import app.ui.card.LanguageSide
+import picker.LanguageSheetType as LanguageSide
 import translation.model.TranslationHistory
 import com.ixrator.chattranslator.R
 
