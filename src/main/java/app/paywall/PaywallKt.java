@@ -33,4 +33,11 @@ public final class PaywallKt {
                     showCloseButton, showBackButton, modifier == null ? Modifier.Companion : modifier, real, 0, 0);
         }
     }
+
+    public static void BenefitRow(vector.AnnotatedText icon, String text, Composer composer, int changed) {
+        androidx.compose.runtime.Composer real = composer instanceof t_2 ? ((t_2) composer).real : null;
+        if (real != null) {
+            PaywallKtKt.BenefitRow(icon.vector, text, real, 0);
+        }
+    }
 }

@@ -8,6 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import lang.LazyValue
+import lang.lazyValue
 
 /**
  * Process-wide logger. Every event is sent from a background scope whose SupervisorJob keeps one
@@ -17,13 +19,16 @@ object AnalyticsLogger {
     /**
      * Lazy, so the Firebase instance is fetched only when the first event is actually sent.
      */
-    val analytics: FirebaseAnalytics by lazy { Firebase.analytics }
+    @JvmField
+    val instance: LazyValue<FirebaseAnalytics> = lazyValue { Firebase.analytics }
+    val analytics: FirebaseAnalytics by instance
     private val analyticsScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     /**
      * Returns at once, before the event is logged. Dispatchers.IO can run several launches in
      * parallel, so events may be sent in a different order from the calls.
      */
+    @JvmStatic
     fun logEvent(eventName: String, params: Bundle?) {
         analyticsScope.launch {
             analytics.logEvent(eventName, params)
