@@ -89,7 +89,7 @@ internal fun OverlaySettingsContent(
         ListeningAction(translationViewModel, context, launcher, listeningState, 8)
     }
     val onDialogAction = remember { StateAction(dialogState, 16) }
-    MicPulse(listening, level, onContextAction, onListeningAction, onDialogAction, null)
+    MicPulse(listening, level, onContextAction, onListeningAction, onDialogAction, Modifier)
 }
 
 // Destination showing the assistant screen with the current translation.
@@ -124,8 +124,8 @@ internal fun OverlaySettingsContent(
         ScreenResultHandler(activity, controller, repository, 1)
     }
     AssistantScreen(
-        null, initialTranslation, onTranslationAction, history,
-        onHistoryAction, flag, onResult, null
+        Modifier, initialTranslation, onTranslationAction, history,
+        onHistoryAction, flag, onResult
     )
 }
 

@@ -5,6 +5,19 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedCard
@@ -37,5 +50,50 @@ fun showVersionInfo(icon: ImageVector, text: String) {
     ) {
         Icon(icon, contentDescription = null, modifier = Modifier.size(20.dp))
         Text(text, style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
+/**
+ * The overlay settings screen: the position section and the sending switches. After a change a
+ * dialog says it is saved; leaving the screen passes true to onLeave.
+ */
+@Composable
+fun showOverlaySettingsScreen(
+    modifier: Modifier?,
+    onDismissDialog: () -> Unit,
+    onBack: () -> Unit,
+    onPrivacyPolicy: () -> Unit,
+    onLeave: (Boolean) -> Unit,
+    viewModel: OverlaySettingsViewModel,
+) {
+    val changed = remember { mutableStateOf(false) }
+    val onChange: (String) -> Unit = remember { {} }
+    DisposableEffect(Unit) { onDispose { onLeave(true) } }
+    val positionSection = OverlayFixedPositionSection(
+        MaterialTheme.colorScheme.primary, viewModel, changed, onChange,
+        viewModel.positionFlow.collectAsState(), viewModel.fixedPositionFlow.collectAsState(),
+        viewModel.positionStyleFlow.collectAsState()
+    )
+    val sendingSection = OverlaySettingsContent(
+        viewModel, changed, onChange, viewModel.confirmBeforeSendingFlow.collectAsState(),
+        viewModel.includeOriginalTextFlow.collectAsState(), viewModel.dimensionPrefs.collectAsState()
+    )
+    Column((modifier ?: Modifier).fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+            Text(stringResource(R.string.settings), style = MaterialTheme.typography.titleLarge)
+        }
+        positionSection(this)
+        sendingSection(this)
+        TextButton(onClick = onPrivacyPolicy) { Text(stringResource(R.string.privacy_policy)) }
+    }
+    if (changed.value) {
+        AlertDialog(
+            onDismissRequest = { changed.value = false; onDismissDialog() },
+            confirmButton = {
+                TextButton(onClick = { changed.value = false; onDismissDialog() }) { Text(stringResource(android.R.string.ok)) }
+            },
+            text = { Text(stringResource(R.string.settings_saved)) }
+        )
     }
 }

@@ -1,0 +1,4 @@
+package app.data
+
+/** The repository the screens ask whether the user is premium. */
+typealias AppRepository = app.core.SubscriptionRepository
