@@ -134,8 +134,10 @@ class TranslatorState @JvmOverloads constructor(
         .stateIn(viewModelScope, SharingStarted.Eagerly, foreignLanguage.state.value ?: Keys.DEFAULT_LANGUAGE)
 
     /** The saved translations, newest first. */
-    val translations: StateFlow<List<TranslationHistory>> = TranslationHistoryRepository(context).historyFlow
-        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    val translations: StateFlow<List<TranslationHistory>> by lazy {
+        TranslationHistoryRepository(context).historyFlow
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), emptyList())
+    }
 
     val autoTranslate: StateFlow<Boolean> = modeFlow(Keys.AUTO_TRANSLATE, false)
     val showOriginal: StateFlow<Boolean> = modeFlow(OverlayPreferences.INCLUDE_ORIGINAL_TEXT, true)
