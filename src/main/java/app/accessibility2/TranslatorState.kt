@@ -29,11 +29,11 @@ import kotlinx.coroutines.launch
  * ([app.accessibility3.TranslatorState]); the modes are kept in [OverlayPreferences], which the
  * overlays read.
  */
-class TranslatorState @JvmOverloads constructor(
+class TranslatorState(
     val context: Context,
     val translatorState: app.accessibility3.TranslatorState,
     val preferences: OverlayPreferences,
-    val subscriptions: SubscriptionRepository? = null
+    val subscriptions: SubscriptionRepository
 ) : ViewModel() {
 
     val isServiceRunning: StateFlow<Boolean> = translatorState.activeFlow
@@ -143,7 +143,7 @@ class TranslatorState @JvmOverloads constructor(
     val showOriginal: StateFlow<Boolean> = modeFlow(OverlayPreferences.INCLUDE_ORIGINAL_TEXT, true)
     val floatingBubble: StateFlow<Boolean> = modeFlow(BUBBLE_ENABLED, true)
 
-    val isPremium: StateFlow<Boolean> = subscriptions?.isPremium ?: MutableStateFlow(false)
+    val isPremium: StateFlow<Boolean> = subscriptions.isPremium
 
     private fun modeFlow(key: Preferences.Key<Boolean>, default: Boolean): StateFlow<Boolean> =
         overlayPreferences.map { isOn(it, key, default) }

@@ -12,3 +12,7 @@ data object TranslateRoute : NavKey
 
 @Serializable
 data object ExtraRoute : NavKey
+
+/** The privacy policy, opened from the Extra tab's settings; it has no bars. */
+@Serializable
+data object PrivacyRoute : NavKey

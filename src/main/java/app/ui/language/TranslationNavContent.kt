@@ -43,6 +43,9 @@ import app.host.HostActivity
 import app.main.TranslationData
 import app.overlay.settings.OverlaySettingsViewModel
 import app.routes.ExtraRoute
+import app.routes.PrivacyRoute
+import app.overlay.settings.OverlaySettingsContent
+import androidx.compose.runtime.mutableStateOf
 import app.routes.TranslateRoute
 import app.routes.HomeRoute
 import app.translator.ui.ModeSelectorContent
@@ -80,13 +83,45 @@ fun TranslationNavContent(
     Box(Modifier.fillMaxSize().padding(innerPadding)) {
         when (backStack.last()) {
             is TranslateRoute -> TranslateTab(displayJob.value, translationError.value)
-            is ExtraRoute -> PrivacyPolicyScreen(onNavigateBack = {
-                backStack.clear()
-                backStack.add(HomeRoute)
-            })
+            is ExtraRoute -> ExtraTab(backStack, translatorVm, bannerManager, overlayVm)
+            is PrivacyRoute -> PrivacyPolicyScreen(onNavigateBack = { backStack.removeAt(backStack.lastIndex) })
             else -> HomeTab(translatorVm, overlayPrefsState.value)
         }
     }
+}
+
+/** The overlay settings destination, navigating on this screen's back stack. */
+@Composable
+private fun ExtraTab(
+    backStack: NavBackStack<NavKey>,
+    vm: TranslatorState,
+    bannerManager: InterstitialAdManager,
+    overlayVm: OverlaySettingsViewModel
+) {
+    val activity = LocalContext.current as e.m
+    val dialogState = remember { mutableStateOf(false) }
+    val navController = remember(backStack) {
+        object : l6.e_2() {
+            override fun c(destination: Any?) {
+                backStack.add(destination as NavKey)
+            }
+
+            // Back from a top-level tab goes to Home, as the bottom bar does.
+            override fun d(): Boolean {
+                if (backStack.size > 1) {
+                    backStack.removeAt(backStack.lastIndex)
+                } else {
+                    backStack.clear()
+                    backStack.add(HomeRoute)
+                }
+                return true
+            }
+        }
+    }
+    val content = remember(navController, activity, overlayVm) {
+        OverlaySettingsContent(navController, activity, bannerManager, vm.subscriptions, overlayVm, dialogState)
+    }
+    content(object : l6.i_2 {})
 }
 
 @Composable
