@@ -8,4 +8,7 @@ public class e_2 {
     public kotlinx.coroutines.flow.Flow<?> i() {
         return handwritingTrigger;
     }
+
+    /** The attached text-input node (none until one attaches). */
+    public s_2 a;
 }

@@ -16,4 +16,9 @@ public final class n0_2 {
     public static long i(float pivotX, float pivotY) {
         return u0_2.pack(pivotX, pivotY);
     }
+
+    /** Paint(): a new paint over a platform paint. */
+    public static gk.w_2 h() {
+        return new gk.w_2();
+    }
 }

@@ -18,4 +18,14 @@ public class b_2 {
     public long c() {
         return size;
     }
+
+    /** The draw parameters: c = the canvas drawn on (which draws nothing). */
+    public final DrawParams a = new DrawParams();
+
+    /** The stroke paint, created on first use and kept for later draws. */
+    public gk.w_2 d;
+
+    public static final class DrawParams {
+        public h2.r_2 c = new h2.r_2();
+    }
 }

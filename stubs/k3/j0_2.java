@@ -32,4 +32,9 @@ public class j0_2 {
             return 0;
         }
     }
+
+    /** getCursorRect(offset): the stand-in lays out no text, so the cursor box is empty. */
+    public g2.c_2 c(int offset) {
+        return new g2.c_2(0f, 0f, 0f, 0f);
+    }
 }

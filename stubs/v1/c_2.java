@@ -81,4 +81,11 @@ public class c_2 implements Function2<Object, Object, Object>, Function3<Object,
     public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
         return ((Function5<Object, Object, Object, Object, Object, Object>) c).invoke(p1, p2, p3, composer(composer), changed);
     }
+
+    /** invoke(p1, p2, p3, p4, composer, changed) for a lambda with four parameters. */
+    @SuppressWarnings("unchecked")
+    public Object c(Object p1, Object p2, Object p3, Object p4, n1.o_2 composer, int changed) {
+        return ((kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object>) c)
+                .invoke(p1, p2, p3, p4, composer(composer), changed);
+    }
 }

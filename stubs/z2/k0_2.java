@@ -13,4 +13,12 @@ public class k0_2 implements j2.c_2 {
     public androidx.compose.ui.unit.LayoutDirection getLayoutDirection() {
         return androidx.compose.ui.unit.LayoutDirection.Ltr;
     }
+
+    /** Density of the node being drawn (the stand-in runtime draws at 1). */
+    public float density = 1f;
+
+    /** Dp.toPx */
+    public float V(float dp) {
+        return dp * density;
+    }
 }
