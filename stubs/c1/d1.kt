@@ -67,4 +67,18 @@ open class d1 {
         fun f(line: Int): Float
         fun b(line: Int): Float
     }
+
+    /** The mouse selection start as about.TranslationFlow reads it: j() = enabled, k = the focus requester,
+     *  n = the drag begin position, s = the previous raw drag offset, h(b) = mouse selection in progress. */
+    @JvmField var enabled: Boolean = true
+    @JvmField var k: Any? = null
+    var n: androidx.compose.ui.geometry.Offset = androidx.compose.ui.geometry.Offset.Zero
+    @JvmField var s: Int = -1
+    @JvmField var mouseSelecting: Boolean = false
+
+    fun j(): Boolean = enabled
+
+    fun h(selecting: Boolean) {
+        mouseSelecting = selecting
+    }
 }

@@ -53,4 +53,24 @@ public final class c_2 {
     public void s(float dy) {
         add("verticalLineToRelative", dy);
     }
+
+    /** horizontalLineTo */
+    public void g(float x) {
+        add("horizontalLineTo", x);
+    }
+
+    /** horizontalLineToRelative */
+    public void h(float dx) {
+        add("horizontalLineToRelative", dx);
+    }
+
+    /** lineToRelative */
+    public void j(float dx, float dy) {
+        add("lineToRelative", dx, dy);
+    }
+
+    /** verticalLineTo */
+    public void r(float y) {
+        add("verticalLineTo", y);
+    }
 }

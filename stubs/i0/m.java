@@ -20,4 +20,9 @@ public final class m {
             this.propagateMinConstraints = propagateMinConstraints;
         }
     }
+
+    /** Box(modifier) without content: the stand-in composer records it; renders nothing. */
+    public static void a(a2.w_2 modifier, n1.o_2 composer, int changed) {
+        n1.t_2.emit(composer, modifier);
+    }
 }

@@ -1,6 +1,8 @@
 package j1;
 
-/** Stand-in for Compose material3's modal bottom sheet window host (obfuscated name). Renders
- *  nothing. */
-public class z6_2 {
+/** Stand-in for Compose material3's SwipeToDismissBoxValue (obfuscated name). Renders nothing. */
+public enum z6_2 {
+    StartToEnd,
+    EndToStart,
+    Settled
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package about
 
 import androidx.compose.foundation.gestures.awaitLongPressOrCancellation

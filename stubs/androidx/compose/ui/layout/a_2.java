@@ -9,4 +9,9 @@ public final class a_2 {
     public static a2.w_2 c(a2.w_2 modifier, Object layoutId) {
         return modifier;
     }
+
+    /** layout(measure): the measure lambda is kept on the element (the stand-in measures nothing). */
+    public static a2.w_2 b(Object measure, a2.w_2 modifier) {
+        return a2.ModifierElement.on(modifier, "layout", measure);
+    }
 }

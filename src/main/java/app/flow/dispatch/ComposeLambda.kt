@@ -3,7 +3,7 @@ package app.flow.dispatch
 import app.ui.owner.k2_2
 import android.app.RemoteAction
 import android.graphics.drawable.Drawable
-import androidx.compose.foundation.layout.LayoutWeightElement
+import a2.LayoutWeightElement
 import com.ixrator.chattranslator.R
 import about.i8_2
 import app.chat.parse.c7_2
