@@ -43,5 +43,9 @@ public final class h_2 {
                 saveCount--;
             }
         }
+
+        /** clipPath(path, clipOp) */
+        public void g(Object path, int clipOp) {
+        }
     }
 }

@@ -46,4 +46,9 @@ public final class t_2 {
         int a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         return pack((argb(color) & 0x00FFFFFF) | (a << 24));
     }
+
+    /** Color.convert(colorSpace): the stand-in keeps every colour in sRGB, so it comes back as is. */
+    public static long a(long color, i2.c_2 colorSpace) {
+        return color;
+    }
 }

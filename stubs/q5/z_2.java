@@ -23,4 +23,7 @@ public class z_2 {
             state = newState;
         }
     }
+
+    /** The storage connection, opened on first use. */
+    public final kotlin.Lazy<g0_2> j = kotlin.LazyKt.lazy(g0_2::new);
 }

@@ -30,4 +30,9 @@ public final class g_2 {
     public static Object i(Object node, Object local) {
         return null;
     }
+
+    /** traverseDescendants(node, block): the stand-in runtime attaches no child nodes, so there is
+     *  nothing below the node to visit. */
+    public static void A(Object node, kotlin.jvm.functions.Function1<Object, Object> block) {
+    }
 }
