@@ -14,7 +14,17 @@ public final class s0_2 implements kotlin.jvm.functions.Function1<Object, Object
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object invoke(Object drawScope) {
+        if (a == 9) {
+            // a text context menu item's click: the click, then the dismiss handler, else the session closes
+            ((kotlin.jvm.functions.Function0<Object>) b).invoke();
+            if (c != null) {
+                ((kotlin.jvm.functions.Function0<Object>) c).invoke();
+            } else if (drawScope instanceof u0.g_2) {
+                ((u0.g_2) drawScope).a();
+            }
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

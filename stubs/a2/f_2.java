@@ -25,4 +25,11 @@ public final class f_2 implements k_2 {
     public String toString() {
         return "BiasAlignment(" + a + ", " + b + ")";
     }
+
+    /** As Alignment.Horizontal: align(size, space, layoutDirection), the horizontal bias mirrored in RTL. */
+    public int a(int size, int space, Object layoutDirection) {
+        boolean rtl = layoutDirection == y3.m.Rtl || layoutDirection == androidx.compose.ui.unit.LayoutDirection.Rtl;
+        float center = (space - size) / 2f;
+        return Math.round(center * (1 + (rtl ? -a : a)));
+    }
 }

@@ -47,5 +47,17 @@ public final class h_2 {
         /** clipPath(path, clipOp) */
         public void g(Object path, int clipOp) {
         }
+
+        /** p() = restore, as the newer callers name it; b(path, paint) = drawPath; m(l, t, r, b, op) =
+         *  clipRect. The stand-in draws nothing. */
+        public void p() {
+            h();
+        }
+
+        public void b(Object path, Object paint) {
+        }
+
+        public void m(float left, float top, float right, float bottom, int clipOp) {
+        }
     }
 }

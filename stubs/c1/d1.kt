@@ -81,4 +81,38 @@ open class d1 {
     fun h(selecting: Boolean) {
         mouseSelecting = selecting
     }
+
+    /** As the text context menu and the key input read it: l = editable (a State of Boolean), w = the clip
+     *  entry on the clipboard (app.ui.owner.d2_2); d(cancel) = copy, o() = paste, f() = cut, selectAll(). */
+    @JvmField val l: n1.d1 = n1.l1_2(true)
+    @JvmField val w: n1.d1 = n1.l1_2(null)
+
+    fun d(cancelSelection: Boolean) {
+        val selection = value.selection
+        if (selection.collapsed) return
+        w.value = app.ui.owner.d2_2(
+            android.content.ClipData.newPlainText("", value.text.substring(selection.min, selection.max))
+        )
+        if (cancelSelection) c(TextFieldValue(value.annotatedString, TextRange(selection.max)))
+    }
+
+    fun o() {
+        val clip = w.value as app.ui.owner.d2_2? ?: return
+        if (clip.a.itemCount == 0) return
+        val pasted = clip.a.getItemAt(0).text ?: return
+        val selection = value.selection
+        val text = value.text.substring(0, selection.min) + pasted + value.text.substring(selection.max)
+        c(TextFieldValue(text, TextRange(selection.min + pasted.length)))
+    }
+
+    fun f() {
+        val selection = value.selection
+        if (selection.collapsed) return
+        d(false)
+        c(TextFieldValue(value.text.substring(0, selection.min) + value.text.substring(selection.max), TextRange(selection.min)))
+    }
+
+    fun selectAll() {
+        c(TextFieldValue(value.annotatedString, TextRange(0, value.text.length)))
+    }
 }

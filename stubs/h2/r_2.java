@@ -5,4 +5,8 @@ package h2;
 public class r_2 {
     public void h(long start, long end, gk.w_2 paint) {
     }
+
+    /** clipRect(canvas, rect): the stand-in draws nothing. */
+    public static void a(Object canvas, g2.c_2 rect) {
+    }
 }

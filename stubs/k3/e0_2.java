@@ -16,4 +16,10 @@ public class e0_2 {
     public e0_2 c(e0_2 other) {
         return other != null ? other : this;
     }
+
+    /** a = the foreground (w3.n), m_2 = the decoration, n_2 = the shadow, p = the draw style (null: none). */
+    public w3.n a = w3.n.a;
+    public w3.l_2 m_2;
+    public h2.q0_2 n_2;
+    public Object p;
 }

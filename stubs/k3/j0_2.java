@@ -25,16 +25,38 @@ public class j0_2 {
         Input(Object selectable) {
             this.a = selectable;
         }
+
+        /** b_3 = the style, f = the overflow (3: visible). */
+        public final Style b_3 = new Style();
+        public int f;
     }
 
     public static final class Paragraphs {
         public int d(int offset) {
             return 0;
         }
+
+        /** c = didExceedMaxLines, d = width, e = height. */
+        public boolean c;
+        public float d;
+        public float e;
     }
 
     /** getCursorRect(offset): the stand-in lays out no text, so the cursor box is empty. */
     public g2.c_2 c(int offset) {
         return new g2.c_2(0f, 0f, 0f, 0f);
+    }
+
+    /** c = the size (packed IntSize). */
+    public long c;
+
+    /** The TextStyle of the layout input: a = its span style, b() = its colour. */
+    public static final class Style {
+        public final e0_2 a = new e0_2();
+        public long color = h2.t_2.m;
+
+        public long b() {
+            return color;
+        }
     }
 }

@@ -6,4 +6,9 @@ public interface g1 extends kotlinx.coroutines.Job {
     default kotlinx.coroutines.DisposableHandle j(kotlin.jvm.functions.Function1<? super Throwable, kotlin.Unit> handler) {
         return invokeOnCompletion(handler);
     }
+
+    /** cancel(cause) */
+    default void b(java.util.concurrent.CancellationException cause) {
+        cancel(cause);
+    }
 }

@@ -9,4 +9,8 @@ public class c0_2 {
         this.a = observer;
         this.b = source;
     }
+
+    /** updateState(oldValue, newValue): the stand-in has no input method to tell. */
+    public void a(v_2 oldValue, v_2 newValue) {
+    }
 }

@@ -2,7 +2,7 @@ package u0;
 
 /** Stand-in for Compose foundation's text context menu item (obfuscated name): a = its key, b = the label,
  *  c = the icon attribute, d = the click lambda. Renders nothing. */
-public final class d_2 {
+public final class d_2 implements b_2 {
     public final Object a;
     public final String b;
     public final int c;

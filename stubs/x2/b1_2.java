@@ -14,4 +14,8 @@ public class b1_2 {
     /** provide an alignment line's value: the stand-in runtime records nothing. */
     public static void j(b1_2 scope, c1_2 line, long value) {
     }
+
+    /** placeWithLayer(placeable, x, y, zIndex): the stand-in runtime places nothing. */
+    public void g(c1_2 placeable, int x, int y, float zIndex) {
+    }
 }

@@ -24,6 +24,16 @@ public final class g_2 {
         /** invalidateDraw */
         public void E() {
         }
+
+        /** y = the layout direction, z = the view configuration (e() = maximumFlingVelocity, unbounded). */
+        public y3.m y = y3.m.Ltr;
+        public final ViewConfiguration z = new ViewConfiguration();
+    }
+
+    public static final class ViewConfiguration {
+        public float e() {
+            return Float.MAX_VALUE;
+        }
     }
 
     /** currentValueOf(node, local): the stand-in runtime provides no composition locals to nodes. */

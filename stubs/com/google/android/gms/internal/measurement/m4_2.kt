@@ -17,4 +17,8 @@ class m4_2(@JvmField var d: Any?) {
     fun e() {
         done = true
     }
+
+    /** updateSelection with the position as a packed offset, as app.flow.dispatch.EditorActions passes it. */
+    fun j(value: Any?, position: Long, isStartOfSelection: Boolean, adjustment: Any?): Any? =
+        (value as? TextFieldValue)?.selection
 }

@@ -1,0 +1,33 @@
+package l1;
+
+/** Stand-in for Compose foundation's anchored-draggable node (obfuscated name): a = its state, c = its
+ *  orientation. Renders nothing. */
+public class u_2 {
+    public final State a;
+    public final app.gesture.x1 c;
+
+    public u_2(State state, app.gesture.x1 orientation) {
+        this.a = state;
+        this.c = orientation;
+    }
+
+    /** AnchoredDraggableState: d = the current value, f() = the anchors, j() = requireOffset. */
+    public static class State {
+        public final n1.d1 d;
+        public g0_2 anchors;
+        public float offset;
+
+        public State(Object initialValue, g0_2 anchors) {
+            this.d = new n1.l1_2(initialValue);
+            this.anchors = anchors;
+        }
+
+        public g0_2 f() {
+            return anchors;
+        }
+
+        public float j() {
+            return offset;
+        }
+    }
+}
