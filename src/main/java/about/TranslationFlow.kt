@@ -1,9 +1,8 @@
-@file:Suppress("INVISIBLE_REFERENCE")
 package about
 
 import androidx.compose.foundation.gestures.awaitLongPressOrCancellation
 import androidx.compose.foundation.gestures.drag
-import androidx.compose.foundation.text.TextDragObserver
+import c1.TextDragObserver
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass

@@ -1,6 +1,6 @@
 package app.gesture;
 
-import androidx.compose.foundation.gestures.DraggableElement;
+import a2.DraggableElement;
 
 public abstract class DraggableDefaults {
     public static final DragLambda dragCallbackX = new DragLambda(3, 0, null);

@@ -3,7 +3,7 @@ package app.main
 import android.content.Context
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Home
-import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -34,7 +34,7 @@ fun TranslationTopBar(
     if (!showBars) return
     val title = when (currentKey) {
         is TranslateRoute -> stringResource(R.string.translate)
-        is ExtraRoute -> stringResource(R.string.about)
+        is ExtraRoute -> stringResource(R.string.settings)
         else -> stringResource(R.string.app_name)
     }
     CenterAlignedTopAppBar(title = { Text(title) })
@@ -66,5 +66,5 @@ private class Tab(val route: NavKey, val label: Int, val icon: androidx.compose.
 private val tabs = listOf(
     Tab(HomeRoute, R.string.home, Icons.Filled.Home),
     Tab(TranslateRoute, R.string.translate, Icons.Filled.Search),
-    Tab(ExtraRoute, R.string.about, Icons.Filled.Info)
+    Tab(ExtraRoute, R.string.settings, Icons.Filled.Settings)
 )

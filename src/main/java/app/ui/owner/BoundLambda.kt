@@ -11,7 +11,7 @@ import android.content.res.Configuration
 import android.content.res.Resources
 import android.os.CancellationSignal
 
-import androidx.compose.ui.draw.ShadowGraphicsLayerElement
+import a2.ShadowGraphicsLayerElement
 
 import java.io.File
 import java.io.IOException
