@@ -98,7 +98,7 @@ internal fun OverlaySettingsContent(
     controller: ScreenController,
     repository: AppRepository,
     translationState: MutableState<TranslationData?>,
-    historyState: MutableState<TranslationHistory>,
+    historyState: MutableState<TranslationHistory?>,
     flagState: MutableState<Boolean>,
 ): @Composable (l6.i_2) -> Unit = {
     val translation = translationState.value

@@ -45,6 +45,7 @@ import app.overlay.settings.OverlaySettingsViewModel
 import app.routes.ExtraRoute
 import app.routes.PrivacyRoute
 import app.overlay.settings.OverlaySettingsContent
+import translation.model.TranslationHistory
 import androidx.compose.runtime.mutableStateOf
 import app.routes.TranslateRoute
 import app.routes.HomeRoute
@@ -82,7 +83,7 @@ fun TranslationNavContent(
     }
     Box(Modifier.fillMaxSize().padding(innerPadding)) {
         when (backStack.last()) {
-            is TranslateRoute -> TranslateTab(displayJob.value, translationError.value)
+            is TranslateRoute -> TranslateTab(displayJob, translationError.value, translatorVm, bannerManager)
             is ExtraRoute -> ExtraTab(backStack, translatorVm, bannerManager, overlayVm)
             is PrivacyRoute -> PrivacyPolicyScreen(onNavigateBack = { backStack.removeAt(backStack.lastIndex) })
             else -> HomeTab(translatorVm, overlayPrefsState.value)
@@ -191,14 +192,22 @@ private fun HomeTab(vm: TranslatorState, prefs: Preferences) {
 }
 
 @Composable
-private fun TranslateTab(data: TranslationData?, error: String?) {
-    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        if (data != null) {
-            Text("${data.sourceLanguage} → ${data.targetLanguage}", style = MaterialTheme.typography.labelMedium)
-            Text(data.sourceText, style = MaterialTheme.typography.bodyLarge)
-            Text(data.translatedText, style = MaterialTheme.typography.titleMedium)
-        }
-        if (error != null) Text(error, color = MaterialTheme.colorScheme.error)
+private fun TranslateTab(
+    translation: MutableState<TranslationData?>,
+    error: String?,
+    vm: TranslatorState,
+    bannerManager: InterstitialAdManager
+) {
+    val activity = LocalContext.current as e.m
+    // No history entry is handed in from here, and leaving the screen shows no interstitial.
+    val historyState = remember { mutableStateOf<TranslationHistory?>(null) }
+    val flagState = remember { mutableStateOf(false) }
+    val content = remember(activity) {
+        OverlaySettingsContent(activity, bannerManager, vm.subscriptions, translation, historyState, flagState)
+    }
+    Column(Modifier.fillMaxSize()) {
+        if (error != null) Text(error, color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(16.dp))
+        content(object : l6.i_2 {})
     }
 }
 

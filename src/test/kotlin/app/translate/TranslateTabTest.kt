@@ -1,0 +1,87 @@
+package app.translate
+
+import android.Manifest
+import android.content.ComponentName
+import android.content.IntentFilter
+import android.os.Bundle
+import android.os.Looper
+import android.speech.RecognitionService
+import android.speech.SpeechRecognizer
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import app.core.TranslationHistoryRepository
+import com.ixrator.chattranslator.App
+import com.ixrator.chattranslator.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import main.SingletonComponent
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowSpeechRecognizer
+import testsupport.awaitMain
+import translationserver.LocalTranslationServer
+
+/**
+ * The home screen's Translate tab (the assistant destination): typed text is translated against the
+ * local server and kept in the history, and speech recognized after the mic button is translated the same way.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TranslateTabTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app = ApplicationProvider.getApplicationContext<App>()
+
+    @Before
+    fun openTranslateTab() {
+        LocalTranslationServer.start()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        compose.onNodeWithText("Translate").performClick()
+    }
+
+    private fun awaitTranslationShown(expected: String) =
+        awaitMain("translation shown") { compose.onAllNodes(hasText(expected, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun typedTextIsTranslatedAndSavedInHistory() {
+        val text = "I like cats."
+        compose.onNode(hasSetTextAction()).performTextInput(text)
+
+        val expected = LocalTranslationServer.apertium("eng-spa", text)
+        awaitTranslationShown(expected)
+        val history = (app.a() as SingletonComponent).historyRepositoryProvider.get() as TranslationHistoryRepository
+        val entry = runBlocking { history.historyFlow.first() }.first()
+        assertEquals(listOf(text, expected, "es"), listOf(entry.sourceText, entry.translatedText, entry.targetLanguageCode))
+    }
+
+    @Test
+    fun spokenTextIsTranslated() {
+        // The device's speech recognition service, and the microphone permission already granted.
+        val service = ComponentName("com.example.speech", "com.example.speech.Recognizer")
+        shadowOf(app.packageManager).addServiceIfNotPresent(service)
+        shadowOf(app.packageManager).addIntentFilterForService(service, IntentFilter(RecognitionService.SERVICE_INTERFACE))
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+
+        compose.onNodeWithText("🎤").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val recognizer = Shadow.extract<ShadowSpeechRecognizer>(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
+        assertEquals("free_form", recognizer.lastRecognizerIntent.getStringExtra("android.speech.extra.LANGUAGE_MODEL"))
+        val text = "The weather is good."
+        recognizer.triggerOnResults(Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(text)) })
+
+        awaitTranslationShown(LocalTranslationServer.apertium("eng-spa", text))
+    }
+}
