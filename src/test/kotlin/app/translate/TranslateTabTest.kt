@@ -15,6 +15,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import app.core.TranslationHistoryRepository
+import app.core.TtsPlayer
 import com.ixrator.chattranslator.App
 import com.ixrator.chattranslator.MainActivity
 import kotlinx.coroutines.flow.first
@@ -28,15 +29,21 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSpeechRecognizer
+import org.robolectric.shadows.util.DataSource
 import testsupport.awaitMain
 import translationserver.LocalTranslationServer
 
 /**
  * The home screen's Translate tab (the assistant destination): typed text is translated against the
- * local server and kept in the history, and speech recognized after the mic button is translated the same way.
+ * local server and kept in the history, its speaker button plays the translation, and speech recognized after the
+ * mic button is translated the same way.
  */
+// A phone-sized screen, on which the result card shows below the input.
+@Config(qualifiers = "w411dp-h891dp")
 @RunWith(RobolectricTestRunner::class)
 class TranslateTabTest {
     @get:Rule
@@ -55,16 +62,31 @@ class TranslateTabTest {
     private fun awaitTranslationShown(expected: String) =
         awaitMain("translation shown") { compose.onAllNodes(hasText(expected, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
+    private fun typeAndAwaitTranslation(text: String): String {
+        compose.onNode(hasSetTextAction()).performTextInput(text)
+        return LocalTranslationServer.apertium("eng-spa", text).also { awaitTranslationShown(it) }
+    }
+
     @Test
     fun typedTextIsTranslatedAndSavedInHistory() {
         val text = "I like cats."
-        compose.onNode(hasSetTextAction()).performTextInput(text)
-
-        val expected = LocalTranslationServer.apertium("eng-spa", text)
-        awaitTranslationShown(expected)
+        val expected = typeAndAwaitTranslation(text)
         val history = (app.a() as SingletonComponent).historyRepositoryProvider.get() as TranslationHistoryRepository
         val entry = runBlocking { history.historyFlow.first() }.first()
         assertEquals(listOf(text, expected, "es"), listOf(entry.sourceText, entry.translatedText, entry.targetLanguageCode))
+    }
+
+    @Test
+    fun speakerButtonPlaysTheTranslation() {
+        typeAndAwaitTranslation("Good morning.")
+        val player = (app.a() as SingletonComponent).ttsPlayerProvider.get() as TtsPlayer
+        // The shadow media player plays each file for a minute.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+
+        compose.onNodeWithText("🔊").performClick()
+
+        awaitMain("the translation playing") { player.playingFlow.value }
+        assertEquals(DataSource.toDataSource(player.tempFile!!.absolutePath), shadowOf(player.mediaPlayer!!).dataSource)
     }
 
     @Test
