@@ -1,5 +1,5 @@
 // Stand-in for the merged click-listener class under this obfuscated name (kind, target), as the old
-// settings screen uses it: kind 8, its premium button, opens the subscribe screen of the main activity
+// settings screen uses it: kind 8, its premium button, opens the legacy main activity's subscribe dialog
 // (the same request as the old settings fragment's "unlock features").
 package com.google.android.material.datepicker;
 
@@ -7,7 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.ixrator.chattranslator.MainActivity;
+import com.ixrator.chattranslator.legacy.home.LegacyMainActivity;
 
 public final class l_2 implements View.OnClickListener {
     private final int kind;
@@ -22,7 +22,7 @@ public final class l_2 implements View.OnClickListener {
     public void onClick(View view) {
         if (kind == 8 && target instanceof Activity) {
             Activity activity = (Activity) target;
-            Intent intent = new Intent(activity, MainActivity.class);
+            Intent intent = new Intent(activity, LegacyMainActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setAction("show_subscribe_frag");
             activity.startActivity(intent);

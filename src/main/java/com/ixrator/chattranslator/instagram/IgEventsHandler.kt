@@ -52,6 +52,7 @@ import com.ixrator.chattranslator.billing.RewardedAdWatchedStateHandler
 import com.ixrator.chattranslator.billing.SubscriptionStateHandler
 import com.ixrator.chattranslator.events.MediaItemClickedEvent
 import com.ixrator.chattranslator.MainActivity
+import com.ixrator.chattranslator.legacy.home.LegacyMainActivity
 import com.ixrator.chattranslator.language.LanguagesUtils
 import com.ixrator.chattranslator.prefs.ChatTranslatorPrefUtils
 import com.ixrator.chattranslator.prefs.OverlayPrefsUtils
@@ -550,7 +551,7 @@ class IgEventsHandler(private val mTranslateService: TranslateService) {
             autoSwitch.setOnTouchListener { _, _ ->
                 mEntryOverlay.setParams(getWindowLayoutParams(false))
                 val intent =
-                    Intent(context, MainActivity::class.java)
+                    Intent(context, LegacyMainActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 intent.action = "show_subscribe_frag"
                 context.startActivity(intent)

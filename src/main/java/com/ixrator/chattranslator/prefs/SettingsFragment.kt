@@ -8,7 +8,7 @@ import androidx.preference.PreferenceCategory
 import androidx.preference.PreferenceFragmentCompat
 import com.ixrator.chattranslator.R
 import com.ixrator.chattranslator.billing.SubscriptionStateHandler
-import com.ixrator.chattranslator.MainActivity
+import com.ixrator.chattranslator.legacy.home.LegacyMainActivity
 import com.ixrator.chattranslator.language.LanguagesUtils
 import com.ixrator.chattranslator.wallpaper.WallpaperActivity
 
@@ -64,8 +64,8 @@ class SettingsFragment : PreferenceFragmentCompat() {
     }
 
     private fun onUnlockFeaturesClicked(preference: Preference): Boolean {
-        // The action string is the only data passed to MainActivity.
-        val intent = Intent(context, MainActivity::class.java).apply {
+        // The action string is the only data passed to LegacyMainActivity.
+        val intent = Intent(context, LegacyMainActivity::class.java).apply {
             flags = Intent.FLAG_ACTIVITY_NEW_TASK
             action = "show_subscribe_frag"
         }

@@ -29,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.switchmaterial.SwitchMaterial
 import com.ixrator.chattranslator.MainActivity
+import com.ixrator.chattranslator.legacy.home.LegacyMainActivity
 import com.ixrator.chattranslator.R
 import com.ixrator.chattranslator.SimpleOverlay
 import com.ixrator.chattranslator.billing.InterstitialAdStateHandler
@@ -232,7 +233,7 @@ class W4bEventsHandler(translateService: TranslateService) {
         if (!entitled) {
             // Without an entitlement a touch opens the subscription screen instead of toggling.
             switchAuto.setOnTouchListener { _, _ ->
-                val intent = Intent(context, MainActivity::class.java)
+                val intent = Intent(context, LegacyMainActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 intent.action = "show_subscribe_frag"
                 context.startActivity(intent)

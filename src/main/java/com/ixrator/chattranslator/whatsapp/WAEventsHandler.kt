@@ -57,6 +57,7 @@ import com.ixrator.chattranslator.billing.InterstitialAdStateHandler
 import com.ixrator.chattranslator.billing.RewardedAdWatchedStateHandler
 import com.ixrator.chattranslator.billing.SubscriptionStateHandler
 import com.ixrator.chattranslator.MainActivity
+import com.ixrator.chattranslator.legacy.home.LegacyMainActivity
 import com.ixrator.chattranslator.language.LanguagesUtils
 import com.ixrator.chattranslator.prefs.ChatTranslatorPrefUtils
 import com.ixrator.chattranslator.prefs.OverlayPrefsUtils
@@ -596,7 +597,7 @@ class WAEventsHandler(translateService: TranslateService) {
       // screen, so the switch never toggles. The entry window is first reset to non-focusable.
       switchAuto.setOnTouchListener { v: View?, event: MotionEvent? ->
         mEntryOverlay.params = getWindowLayoutParams(false)
-        val intent = Intent(context, MainActivity::class.java)
+        val intent = Intent(context, LegacyMainActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         intent.action = "show_subscribe_frag"
         context.startActivity(intent)

@@ -28,6 +28,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ixrator.chattranslator.R;
+import com.ixrator.chattranslator.home.MenuOptionsItemClickHandler;
 import com.ixrator.chattranslator.legacy.services.LegacyMainService;
 import com.ixrator.chattranslator.services.TranslateService;
 
@@ -46,7 +47,6 @@ import unnamed.ConsentDialogNegativeListener;
 import unnamed.ConsentDialogPositiveListener;
 import unnamed.ErrorReporter;
 import unnamed.Failures;
-import unnamed.FragmentMenuHelper;
 import unnamed.LegacyChatFragmentBinding;
 import unnamed.NavHostHelper;
 import unnamed.NavUiHelper;
@@ -78,7 +78,7 @@ public final class ChatFragment extends BaseFragment implements SharedPreference
         // Navigation gets the item first, so a menu item whose id matches a nav destination never
         // reaches the fallback handler.
         return NavUiHelper.onNavDestinationSelected(item, NavHostHelper.findNavController(this))
-                || FragmentMenuHelper.onOptionsItemSelected(this, item);
+                || MenuOptionsItemClickHandler.INSTANCE.onOptionItemClicked(this, item);
     }
 
     @Override

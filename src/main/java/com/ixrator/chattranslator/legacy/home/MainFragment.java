@@ -37,6 +37,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textview.MaterialTextView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ixrator.chattranslator.R;
+import com.ixrator.chattranslator.home.MenuOptionsItemClickHandler;
 import com.ixrator.chattranslator.legacy.services.LegacyMainService;
 import com.ixrator.chattranslator.services.TranslateService;
 
@@ -81,7 +82,6 @@ import unnamed.ei3;
 import unnamed.ied;
 import unnamed.jf3;
 import unnamed.jg5;
-import unnamed.kcd;
 import unnamed.l0d;
 import unnamed.l43;
 import unnamed.lmc;
@@ -216,9 +216,9 @@ public final class MainFragment extends jf3 implements SharedPreferences.OnShare
 
     @Override
     public final boolean C(MenuItem item) {
-        // ied.a gets the item first; kcd.a is asked only if ied.a did not handle it.
+        // ied.a gets the item first; the shared menu handler is asked only if ied.a did not handle it.
         return ied.a(item, l0d.a(this))
-               || kcd.a(this, item);
+               || MenuOptionsItemClickHandler.INSTANCE.onOptionItemClicked(this, item);
     }
 
     @Override
