@@ -33,14 +33,20 @@ class CallDbHelperTest {
         CallDbHelper.addCallStateChangedListener(call, listener)
         ShadowLooper.idleMainLooper()
         assertTrue(published)
-        // The published node is reported child by child in key order.
-        assertEquals(listOf("calleeDisconnected", "callerDisconnected", "mic:none"), events)
+        // The published node is reported child by child; participants who have not joined yet have not left.
+        assertEquals(listOf("mic:none"), events)
 
         events.clear()
         CallDbHelper.setParticipantActive(call)
         CallDbHelper.grabMic(call)
         ShadowLooper.idleMainLooper()
         assertEquals(listOf("callerConnected", "mic:caller"), events)
+
+        // A participant who was in and is no longer has left.
+        events.clear()
+        CallDbHelper.setParticipantInactive(call)
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("callerDisconnected"), events)
 
         var terminatedOrFull: Boolean? = null
         CallDbHelper.isCallTerminatedOrFull(call) { terminatedOrFull = it }

@@ -22,7 +22,8 @@ class CallStateChangeListener(private val callStateChangeInterface: CallStateCha
     }
 
     override fun onChildAdded(snapshot: DataSnapshot, previousChildName: String?) {
-        onCallStateChanged(snapshot)
+        // A participant flag that starts out false is one who has not joined yet, not one who left.
+        if (snapshot.value != false) onCallStateChanged(snapshot)
     }
 
     override fun onChildChanged(snapshot: DataSnapshot, previousChildName: String?) {
