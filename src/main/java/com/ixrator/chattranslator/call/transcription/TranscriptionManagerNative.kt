@@ -14,8 +14,8 @@ import timber.log.Timber
 
 /**
  * Transcribes this user's speech with the device's speech recognizer while the talk button is held.
- * Each partial result is handed on as an open text unit, the final result as a finalized one. The
- * speaking view shows while speech is heard.
+ * Each partial result is handed on as an open text unit; on release the last partial is handed on
+ * finalized, or, when none came, the final result. The speaking view shows while speech is heard.
  */
 class TranscriptionManagerNative(
     private val context: Context,
@@ -23,6 +23,7 @@ class TranscriptionManagerNative(
     private val onTextUnit: (TextUnit) -> Unit
 ) {
     private var recognizer: SpeechRecognizer? = null
+    private var lastPartial: String? = null
 
     private val listener = object : RecognitionListener {
         override fun onReadyForSpeech(params: Bundle?) {}
@@ -41,7 +42,10 @@ class TranscriptionManagerNative(
             release()
         }
         override fun onPartialResults(partialResults: Bundle?) {
-            firstResult(partialResults)?.let { onTextUnit(TextUnit(TextUnit.Companion.TextType.TEXT_TRANSCRIBED, it, false)) }
+            firstResult(partialResults)?.let {
+                lastPartial = it
+                onTextUnit(TextUnit(TextUnit.Companion.TextType.TEXT_TRANSCRIBED, it, false))
+            }
         }
         override fun onEvent(eventType: Int, params: Bundle?) {}
     }
@@ -64,9 +68,19 @@ class TranscriptionManagerNative(
         }
     }
 
-    /** Stops listening; the final result still arrives, then the recognizer is released. */
+    /**
+     * The caller forgets the open unit right after this, so a final result arriving later would
+     * become a second one: the last partial closes the open unit now and the recognizer is released.
+     * Without a partial it stops listening; the final result still arrives, then it is released.
+     */
     fun stop() {
-        recognizer?.stopListening()
+        val last = lastPartial
+        if (last != null) {
+            onTextUnit(TextUnit(TextUnit.Companion.TextType.TEXT_TRANSCRIBED, last, true))
+            release()
+        } else {
+            recognizer?.stopListening()
+        }
         speakingView.visibility = View.INVISIBLE
     }
 
