@@ -91,7 +91,7 @@ class EditTextOverlay(
     internal val sourceLanguage get() = sourceLanguageState
     internal val targetLanguage get() = targetLanguageState
     internal val romanizedText = mutableStateOf("")
-    internal val isFailed = mutableStateOf(false)
+    @JvmField internal val isFailed = mutableStateOf(false)
     internal val errorMessage = mutableStateOf<String?>(null)
     internal val isCopied = mutableStateOf(false)
     internal var node: AccessibilityNodeInfo? by ::sourceNode

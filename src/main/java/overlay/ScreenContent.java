@@ -59,7 +59,7 @@ public final class ScreenContent implements e_2 {
                     // caching blocks below follow the same pattern.
                     composerImpl.q(false);
                     b_2.g(c0_2.a, composerImpl, function2);
-                    // All eight state values are read on every full pass and handed to
+                    // All nine state values are read on every full pass and handed to
                     // pronounDialogContent together in one call.
                     boolean booleanValue = (Boolean) editTextOverlay.overlayVisibleState.getValue();
                     String str = (String) editTextOverlay.sourceTextState.getValue();
@@ -69,6 +69,7 @@ public final class ScreenContent implements e_2 {
                     String str4 = (String) editTextOverlay.targetLanguageState.getValue();
                     MenuState menuState = (MenuState) editTextOverlay.genderState.getValue();
                     boolean booleanValue3 = (Boolean) editTextOverlay.sentState.getValue();
+                    boolean failed = (Boolean) editTextOverlay.isFailed.getValue();
                     composerImpl.Z(656553428);
                     boolean changed2 = composerImpl.h(editTextOverlay);
                     Object rememberedValue2 = composerImpl.L();
@@ -126,7 +127,7 @@ public final class ScreenContent implements e_2 {
                     }
                     a_2 clickCallback5 = (a_2) rememberedValue7;
                     composerImpl.q(false);
-                    PronounComposables.pronounDialogContent(booleanValue, str, str2, booleanValue2, str3, str4, menuState, booleanValue3, callback, clickCallback, clickCallback2, clickCallback3, clickCallback4, clickCallback5, composerImpl, 0);
+                    PronounComposables.pronounDialogContent(booleanValue, str, str2, booleanValue2, str3, str4, menuState, booleanValue3, failed, callback, clickCallback, clickCallback2, clickCallback3, clickCallback4, clickCallback5, composerImpl, 0);
                     break;
                 } else {
                     ((t_2) composer).T();

@@ -13,8 +13,8 @@ import app.overlay.TranslatedText
 import app.overlay.TranslationError
 
 /**
- * The drag-to-translate card window that follows the bubble. onCardTap gets the tapped card's
- * content. Only the members the session and its drag handlers use are here.
+ * The drag-to-translate card window that follows the bubble. onCardTap gets the tapped card as a
+ * TranslationCard. Only the members the session and its drag handlers use are here.
  */
 class TranslationOverlay(
     val context: Context,
@@ -67,6 +67,10 @@ class TranslationOverlay(
         label.contentDescription = "$sourceLanguage-$targetLanguage"
         label.visibility = View.VISIBLE
         cardView?.apply { visibility = View.VISIBLE; alpha = 1f; scaleX = 1f; scaleY = 1f }
+        // A tap hands the card's texts on (a translation as its success state).
+        cardView?.setOnClickListener {
+            onCardTap(TranslationCard(text, sourceLanguage, targetLanguage, (content as? TranslatedText)?.let { SuccessState(it.text) }))
+        }
         shimmerView?.visibility = if (content is TranslatedText || content is TranslationError) View.GONE else View.VISIBLE
         currentCard = content
         layoutParams.x = bounds.left

@@ -169,7 +169,8 @@ class AccessibilityTranslator(
 
     var lastRect = Rect()
     var lastBounds: Rect? = null
-    var lastInputBounds: Rect? = null
+    /** The input field last dropped on: inputBounds, which the drag end and resetScreenState clear. */
+    var lastInputBounds: Rect by ::inputBounds
     var isHandlingInput = false
     val translationApi get() = translationRepository
     val appContext: Context get() = accessibilityService!!.applicationContext

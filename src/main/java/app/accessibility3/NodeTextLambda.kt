@@ -32,6 +32,9 @@ fun AccessibilityTranslator.replaceSourceText(node: AccessibilityNodeInfo, text:
         dialog.node = node
         // State is reset for the new text, starting in loading with no result or languages.
         dialog.originalText.value = text
+        dialog.inputTextState.value = ""
+        dialog.overlayVisibleState.value = true
+        dialog.sentState.value = false
         dialog.translatedText.value = ""
         dialog.romanizedText.value = ""
         dialog.isLoading.value = true

@@ -2,11 +2,9 @@ package app.callbacks
 
 import android.view.accessibility.AccessibilityNodeInfo
 import app.accessibility3.AccessibilityTranslator
-import kotlinx.coroutines.launch
+import app.accessibility3.clearAndSetText
 
-/** The edit-text overlay's Translate: the typed text is translated and written into the field. */
+/** The edit-text overlay's Translate: the translation the dialog holds is written into the field. */
 class ComposeBlock(private val translator: AccessibilityTranslator) : (String, AccessibilityNodeInfo) -> Unit {
-    override fun invoke(text: String, node: AccessibilityNodeInfo) {
-        translator.scope.launch { translator.translateAndInsert(text, node) }
-    }
+    override fun invoke(text: String, node: AccessibilityNodeInfo) = translator.clearAndSetText(node, text)
 }

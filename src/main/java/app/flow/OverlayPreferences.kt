@@ -71,7 +71,8 @@ class OverlayPreferences(val context: Context) {
     fun isEnabled(): Boolean = isBubbleEnabled()
     fun isActive(): Boolean = isBubbleEnabled()
     val overlaysEnabled: StateFlow<Boolean> = state(OVERLAYS_ENABLED, true)
-    val screenScanEnabled: StateFlow<Boolean> = state(SCREEN_SCAN_ENABLED, false)
+    /** The Settings tab's Image translation switch: drag-to-translate reads the screen's images too. */
+    val screenScanEnabled: StateFlow<Boolean> get() = dimensionPrefs
     val ocrFallbackEnabled: StateFlow<Boolean> = state(OCR_FALLBACK_ENABLED, true)
     val twoPartSentenceMode: Boolean get() = now(TWO_PART_SENTENCE_MODE, false)
     val translationActive: Flow<Boolean> = setting(TRANSLATION_ACTIVE, false)
@@ -116,7 +117,6 @@ class OverlayPreferences(val context: Context) {
         val TARGET_LANG_CODE = stringPreferencesKey("target_lang_code")
         val BUBBLE_ENABLED = booleanPreferencesKey("bubble_enabled")
         val OVERLAYS_ENABLED = booleanPreferencesKey("overlays_enabled")
-        val SCREEN_SCAN_ENABLED = booleanPreferencesKey("screen_scan_enabled")
         val OCR_FALLBACK_ENABLED = booleanPreferencesKey("ocr_fallback_enabled")
         val TWO_PART_SENTENCE_MODE = booleanPreferencesKey("two_part_sentence_mode")
         val TRANSLATION_ACTIVE = booleanPreferencesKey("translation_active")

@@ -179,6 +179,8 @@ class WhatsAppTranslatorOverlay(
                 delay(delayMillis)
                 loadChatMessages()
             }
+            // Presses the app's send button, then resets the entry hint and clears overlayActive.
+            coroutineScope.launch(block = DelayedPerformCoroutine(this, 1))
         }
     }
 

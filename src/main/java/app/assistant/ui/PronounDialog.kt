@@ -20,8 +20,8 @@ import com.ixrator.chattranslator.R
 import overlay.MenuState
 
 /**
- * The edit-text dialog: language pair, the typed text (while [visible]), its translation or a
- * progress indicator, the gender choice and the five actions.
+ * The edit-text dialog: language pair, the typed text (while [visible]), its translation, a
+ * progress indicator or the failure, the gender choice and the five actions.
  */
 @Composable
 fun PronounDialog(
@@ -33,6 +33,7 @@ fun PronounDialog(
     targetLanguage: String?,
     gender: MenuState?,
     sent: Boolean,
+    failed: Boolean,
     onGenderSelected: (MenuState) -> Unit,
     onSend: () -> Unit,
     onTranslate: () -> Unit,
@@ -48,7 +49,9 @@ fun PronounDialog(
                 TextButton(onClick = onClose) { Text(stringResource(R.string.close)) }
             }
             if (visible) Text(sourceText, style = MaterialTheme.typography.bodyMedium)
-            if (sending || translatedText.isEmpty()) {
+            if (failed) {
+                Text(stringResource(R.string.translation_failed), color = MaterialTheme.colorScheme.error)
+            } else if (sending || translatedText.isEmpty()) {
                 CircularProgressIndicator(Modifier.size(24.dp).align(Alignment.CenterHorizontally))
             } else {
                 Text(translatedText, style = MaterialTheme.typography.bodyLarge)
@@ -63,8 +66,8 @@ fun PronounDialog(
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
                 TextButton(onClick = onDiscard) { Text(stringResource(R.string.cancel)) }
                 TextButton(onClick = onCopy) { Text(stringResource(R.string.copy)) }
-                TextButton(onClick = onTranslate, enabled = !sent) { Text(stringResource(R.string.translate)) }
-                TextButton(onClick = onSend, enabled = !sending) { Text(stringResource(R.string.send)) }
+                TextButton(onClick = onTranslate, enabled = !sent && !failed) { Text(stringResource(R.string.translate)) }
+                TextButton(onClick = onSend, enabled = !sending && !failed) { Text(stringResource(R.string.send)) }
             }
         }
     }
