@@ -84,8 +84,12 @@ class BubbleFinger(private val translator: AccessibilityTranslator) {
         touch(MotionEvent.ACTION_MOVE, x, y)
     }
 
-    /** After 300 ms the view checks the finger's speed; a finger that slows over (x, y) reports the point. */
+    /**
+     * After 300 ms the view checks the finger's speed; a finger that slows over (x, y) reports the point, at most once
+     * in 300 ms of real time.
+     */
     fun restOver(x: Float, y: Float) {
+        Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
         touch(MotionEvent.ACTION_MOVE, x, y)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
