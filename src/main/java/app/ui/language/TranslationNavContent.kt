@@ -2,6 +2,7 @@ package app.ui.language
 
 import android.content.Context
 import android.content.Intent
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -81,6 +82,8 @@ fun TranslationNavContent(
         }
         translatorVm.pendingTranslation.value = null
     }
+    // The system Back leaves a pushed destination (the privacy policy) for the one under it.
+    BackHandler(enabled = backStack.size > 1) { backStack.removeAt(backStack.lastIndex) }
     Box(Modifier.fillMaxSize().padding(innerPadding)) {
         when (backStack.last()) {
             is TranslateRoute -> TranslateTab(displayJob, translationError.value, translatorVm, bannerManager)

@@ -15,6 +15,7 @@ import com.ixrator.chattranslator.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import main.SingletonComponent
+import org.junit.Assert.assertFalse
 import testsupport.awaitMain
 import org.junit.Rule
 import org.junit.Test
@@ -25,7 +26,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The home screen's Settings tab: the overlay settings destination turns "confirm before sending" off
- * where the classic-mode overlays read it, and its privacy link opens the privacy policy.
+ * where the classic-mode overlays read it, and its privacy link opens the privacy policy, which Back leaves for
+ * Settings.
  */
 @RunWith(RobolectricTestRunner::class)
 class ExtraSettingsTest {
@@ -33,10 +35,10 @@ class ExtraSettingsTest {
     val compose = createEmptyComposeRule()
 
     @Test
-    fun settingsTabSavesConfirmBeforeSendingAndOpensPrivacyPolicy() {
+    fun settingsTabSavesConfirmBeforeSendingAndOpensPrivacyPolicyUntilBack() {
         val app = ApplicationProvider.getApplicationContext<App>()
         val preferences = (app.a() as SingletonComponent).overlayPreferencesProvider.get() as OverlayPreferences
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
         compose.onAllNodes(androidx.compose.ui.test.hasText("Settings"))[0].performClick()
@@ -51,5 +53,10 @@ class ExtraSettingsTest {
 
         compose.onNodeWithText("Privacy policy").performScrollTo().performClick()
         compose.onNodeWithText("Introduction").assertExists()
+
+        // The system Back returns to Settings and leaves the app open.
+        main.onBackPressedDispatcher.onBackPressed()
+        compose.onNodeWithText("Confirm before sending").assertExists()
+        assertFalse(main.isFinishing)
     }
 }
