@@ -1,6 +1,8 @@
 package com.ixrator.chattranslator
 
+import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
 import android.content.Intent
 import android.provider.Settings
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
 import testsupport.connectAccessibility
 
 @RunWith(RobolectricTestRunner::class)
@@ -50,5 +53,27 @@ class AppIntroActivityTest {
             relaunch.flags and (Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
         assertFalse(intro.getSharedPreferences("permission_prefs", Context.MODE_PRIVATE).getBoolean("pending_service_enable", false))
         accessibility.onDestroy()
+    }
+
+    @Test
+    fun aGrantedPermissionsButtonGoes() {
+        val controller = Robolectric.buildActivity(AppIntroActivity::class.java).setup()
+        val intro = controller.get()
+        val overlay = intro.getString(R.string.onboarding_overlay_permission)
+        val notifications = intro.getString(R.string.onboarding_notification_permission)
+
+        // The notification permission granted in the system's dialog: its result removes the button.
+        compose.onNodeWithText(notifications).performClick()
+        val request = shadowOf(intro).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+        shadowOf(intro.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        intro.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        compose.onNodeWithText(notifications).assertDoesNotExist()
+
+        // The overlay permission given in the system settings: back in the intro, its button is gone.
+        compose.onNodeWithText(overlay).assertExists()
+        ShadowSettings.setCanDrawOverlays(true)
+        controller.pause().resume()
+        compose.onNodeWithText(overlay).assertDoesNotExist()
     }
 }

@@ -24,11 +24,16 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.compose.LifecycleResumeEffect
 import com.ixrator.chattranslator.R
 
 /**
@@ -39,7 +44,17 @@ import com.ixrator.chattranslator.R
 fun IntroContent() {
     val context = LocalContext.current
     val activity = LocalActivity.current
-    val notificationLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { }
+    // Checked again when the permission result comes back, and on resume for the overlay setting, so a
+    // granted permission's button goes.
+    var canDrawOverlays by remember { mutableStateOf(Settings.canDrawOverlays(context)) }
+    var notificationsGranted by remember { mutableStateOf(notificationsGranted(context)) }
+    val notificationLauncher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) {
+        notificationsGranted = notificationsGranted(context)
+    }
+    LifecycleResumeEffect(Unit) {
+        canDrawOverlays = Settings.canDrawOverlays(context)
+        onPauseOrDispose { }
+    }
     Surface(Modifier.fillMaxSize()) {
         Column(
             Modifier.safeDrawingPadding().padding(24.dp).verticalScroll(rememberScrollState()),
@@ -54,16 +69,14 @@ fun IntroContent() {
                     .putBoolean("pending_service_enable", true).apply()
                 completeOnboarding(activity, Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS))
             }) { Text(stringResource(R.string.permission_accept)) }
-            if (!Settings.canDrawOverlays(context)) {
+            if (!canDrawOverlays) {
                 OutlinedButton(onClick = {
                     context.startActivity(
                         Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + context.packageName))
                     )
                 }) { Text(stringResource(R.string.onboarding_overlay_permission)) }
             }
-            if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(
-                    context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
-            ) {
+            if (!notificationsGranted) {
                 OutlinedButton(onClick = { notificationLauncher.launch(Manifest.permission.POST_NOTIFICATIONS) }) {
                     Text(stringResource(R.string.onboarding_notification_permission))
                 }
@@ -74,6 +87,9 @@ fun IntroContent() {
         }
     }
 }
+
+private fun notificationsGranted(context: Context) = Build.VERSION.SDK_INT < 33 ||
+    ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
 
 /** Marks onboarding completed (the flag the launcher routes by), opens next and closes the intro. */
 private fun completeOnboarding(activity: Activity?, next: Intent?) {
