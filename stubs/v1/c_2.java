@@ -42,7 +42,7 @@ public class c_2 implements Function2<Object, Object, Object>, Function3<Object,
             androidx.compose.runtime.Composer real = (androidx.compose.runtime.Composer) composer;
             Object slot = real.rememberedValue();
             if (!(slot instanceof n1.t_2)) {
-                n1.t_2 standIn = new n1.t_2();
+                n1.t_2 standIn = new n1.ComposerImpl();
                 standIn.real = real;
                 standIn.provide(a3.d1.b, real.consume(
                         androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext()));

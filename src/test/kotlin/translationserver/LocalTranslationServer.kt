@@ -22,4 +22,13 @@ object LocalTranslationServer {
         process.waitFor()
         return output.removeSuffix("\n")
     }
+
+    /** The samples espeak-ng itself speaks the text with (its WAV less the 44-byte header). */
+    fun espeak(voice: String, text: String): ByteArray {
+        val process = ProcessBuilder("espeak-ng", "-v", voice, "--stdout").start()
+        process.outputStream.use { it.write(text.toByteArray()) }
+        val wav = process.inputStream.readBytes()
+        process.waitFor()
+        return wav.copyOfRange(44, wav.size)
+    }
 }

@@ -56,15 +56,15 @@ class ActionTask(val target: Any,
             service.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
         }
         1->{
-            val svc = target as AccessibilityService
+            val svc = target as Context
             // If no app handles the URI, startActivity throws. That case is caught below and shows
             // a toast instead of crashing the service.
             try {
                 AnalyticsLogger.logPhotoTranslationInitiated()
                 val intent = Intent(Intent.ACTION_VIEW).apply {
                     data = Uri.parse("googleapp://lens?lens_data=GgISACgJSAE")
-                    // NEW_TASK is required because the context starting the activity is a service,
-                    // not an activity.
+                    // NEW_TASK is required when the context starting the activity is a service (the
+                    // bubble's Camera) rather than an activity (the Translate tab's Photo).
                     addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 }
                 svc.startActivity(intent)

@@ -21,9 +21,15 @@ import androidx.compose.material3.FilledIconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
@@ -35,8 +41,12 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import app.chat.ui.SwitchLambda
 import app.core.LocaleNames
+import app.translate.ToolbarLambdas
 import app.translate.TranslationViewModel
+import composition.ComposableBlock
 import com.ixrator.chattranslator.R
 import picker.LanguageSheetType
 import translation.model.LanguageEntry
@@ -102,6 +112,21 @@ internal fun TranslatorScreenContent(
     val detectedName = detectedLanguage?.let { stringResource(it.labelRes) } ?: ""
     val playingState = viewModel.isSpeaking.collectAsState()
     val speakingSourceState = viewModel.isSpeakingSource.collectAsState()
+    val historyDialog = remember { DialogVisibility() }
+    if (historyDialog.shown) {
+        Dialog(onDismissRequest = { historyDialog.shown = false }) {
+            Surface(shape = MaterialTheme.shapes.large) {
+                LazyColumn {
+                    items(history) { entry ->
+                        Column(Modifier.fillMaxWidth().clickable { SwitchLambda(8, viewModel, historyDialog)(entry) }.padding(16.dp)) {
+                            Text(entry.sourceText, style = MaterialTheme.typography.bodyMedium)
+                            Text(entry.translatedText, style = MaterialTheme.typography.bodySmall)
+                        }
+                    }
+                }
+            }
+        }
+    }
     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             TextButton(onClick = { languageSheet.value = LanguageSheetType.SOURCE }, modifier = Modifier.weight(1f)) { Text(sourceName) }
@@ -113,8 +138,15 @@ internal fun TranslatorScreenContent(
             value = if (isListening && partialText.isNotEmpty()) partialText else inputText,
             onValueChange = { viewModel.updateInputText(it) },
             placeholder = { Text(stringResource(R.string.enter_text)) },
+            trailingIcon = {
+                TextButton(onClick = app.translate.TtsPlaybackAction(viewModel, playingState, speakingSourceState, 1)) { Text("🔈") }
+            },
             modifier = Modifier.fillMaxWidth()
         )
+        Row {
+            ToolbarButton(ToolbarLambdas.photoLambda) { app.accessibility3.ActionTask(context, 1)() }
+            ToolbarButton(ToolbarLambdas.historyLambda) { historyDialog.shown = true }
+        }
         MicPulse(
             isListening = isListening,
             soundLevel = soundLevel,
@@ -232,7 +264,7 @@ internal fun ResultContent(
         }
         if (!isTranslating && errorMessage == null) {
             Row {
-                TextButton(onClick = onCopy) { Text(stringResource(R.string.copy)) }
+                ToolbarButton(ToolbarLambdas.copyLambda, onCopy)
                 TextButton(onClick = if (isSpeaking) onStopSpeaking else onSpeak) { Text(if (isSpeaking) "■" else "🔊") }
                 TextButton(onClick = onShare) { Text("⇪") }
                 TextButton(onClick = onFavoriteClick) { Text(if (isFavorite) "★" else "☆") }
@@ -245,18 +277,36 @@ internal fun ResultContent(
 internal fun OptionsSheetContent(viewModel: TranslationViewModel, onDismiss: () -> Unit) {
     val context = LocalContext.current
     Column(Modifier.padding(16.dp)) {
-        TextButton(onClick = {
+        ToolbarButton(ToolbarLambdas.clearLambda) {
             viewModel.updateInputText("")
             onDismiss()
-        }) { Text(stringResource(R.string.clear)) }
-        TextButton(onClick = {
+        }
+        ToolbarButton(ToolbarLambdas.copySourceLambda) {
             val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             clipboard.setPrimaryClip(ClipData.newPlainText("source", viewModel.inputText.value))
             onDismiss()
-        }) { Text(stringResource(R.string.copy_source)) }
+        }
         TextButton(onClick = {
             viewModel.swapLanguages()
             onDismiss()
         }) { Text(stringResource(R.string.swap_languages)) }
+    }
+}
+
+/** A toolbar button: its content is the first commit's block (ToolbarLambdas), drawn through the stand-in composer. */
+@Composable
+private fun ToolbarButton(content: ComposableBlock, onClick: () -> Unit) {
+    TextButton(onClick = onClick) {
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Composer, Int, Unit>)(currentComposer, 0)
+    }
+}
+
+/** The history dialog's visibility, as Compose state and as the state the restore lambda (SwitchLambda kind 8) closes. */
+private class DialogVisibility : n1.d1 {
+    var shown by mutableStateOf(false)
+    override fun getValue(): Any = shown
+    override fun setValue(value: Any?) {
+        shown = value as Boolean
     }
 }
