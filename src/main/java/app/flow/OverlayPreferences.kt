@@ -64,8 +64,9 @@ class OverlayPreferences(val context: Context) {
     val userLanguage: String get() = now(LOCAL_LANGUAGE, Locale.getDefault().language)
     /** Back-translations for the check before sending go into the user's own language. */
     val verificationLanguage: String get() = userLanguage
-    val sourceLangCode: Flow<String?> = dataStore.data.map { it[SOURCE_LANG_CODE] }
-    val targetLangCode: Flow<String?> = dataStore.data.map { it[TARGET_LANG_CODE] }
+    /** The drag card's language pair: the user's own language (what the card translates into) and the friend's. */
+    val sourceLangCode: Flow<String?> = localLanguage
+    val targetLangCode: Flow<String?> = foreignLanguage
 
     fun isBubbleEnabled(): Boolean = now(BUBBLE_ENABLED, true)
     fun isEnabled(): Boolean = isBubbleEnabled()
