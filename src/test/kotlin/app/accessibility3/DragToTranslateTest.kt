@@ -9,9 +9,13 @@ import android.os.Looper
 import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
 import androidx.test.core.app.ApplicationProvider
+import androidx.datastore.preferences.core.edit
+import app.flow.OverlayPreferences
 import app.overlay.TranslatedText
 import com.ixrator.chattranslator.App
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import main.SingletonComponent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -31,6 +35,9 @@ class DragToTranslateTest {
     @Test
     fun draggingBubbleOverTextShowsItsTranslation() {
         LocalTranslationServer.start()
+        // The user's own language, which screen text goes into (the stored languages outlive a test).
+        val preferences = (app.a() as SingletonComponent).overlayPreferencesProvider.get() as OverlayPreferences
+        runBlocking { preferences.dataStore.edit { it[OverlayPreferences.LOCAL_LANGUAGE] = "en" } }
         val accessibility = connectAccessibility()
         val main = startTranslator(app, accessibility, "com.whatsapp")
         val translator = main.translationSession!!
@@ -57,7 +64,7 @@ class DragToTranslateTest {
         assertTrue(card.isShowing)
         finger.restOver(x, y)
 
-        // Screen text goes into the user's own language ("en" by default).
+        // Screen text goes into the user's own language.
         val expected = LocalTranslationServer.apertium("spa-eng", spanish)
         assertNotEquals(spanish, expected)
         awaitMain("translation") { card.currentCard is TranslatedText }
