@@ -24,6 +24,7 @@ import com.ixrator.chattranslator.App
 import com.ixrator.chattranslator.MainActivity
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import main.SingletonComponent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
@@ -48,9 +49,16 @@ import translationserver.LocalTranslationServer
 class DragToTranslateTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
 
+    /** The user's own language, which screen text goes into (the stored languages outlive a test). */
+    private fun englishAsUserLanguage() {
+        val preferences = (app.a() as SingletonComponent).overlayPreferencesProvider.get() as OverlayPreferences
+        runBlocking { preferences.dataStore.edit { it[OverlayPreferences.LOCAL_LANGUAGE] = "en" } }
+    }
+
     @Test
     fun draggingBubbleOverTextShowsItsTranslation() {
         LocalTranslationServer.start()
+        englishAsUserLanguage()
         val accessibility = connectAccessibility()
         val main = startTranslator(app, accessibility, "com.whatsapp")
         val translator = main.translationSession!!
@@ -77,7 +85,7 @@ class DragToTranslateTest {
         assertTrue(card.isShowing)
         finger.restOver(x, y)
 
-        // Screen text goes into the user's own language ("en" by default).
+        // Screen text goes into the user's own language.
         val expected = LocalTranslationServer.apertium("spa-eng", spanish)
         assertNotEquals(spanish, expected)
         awaitMain("translation") { card.currentCard is TranslatedText }
@@ -112,6 +120,7 @@ class DragToTranslateTest {
         shadowOf(accessibility.getSystemService(ActivityManager::class.java))
             .setMemoryInfo(ActivityManager.MemoryInfo().apply { totalMem = 8L shl 30 })
         LowRamDeviceCheck.cachedLowRam = null
+        englishAsUserLanguage()
         val main = startTranslator(app, accessibility, "com.whatsapp")
         val translator = main.translationSession!!
         awaitMain("bubble") { translator.floatingBubble?.attached == true }
