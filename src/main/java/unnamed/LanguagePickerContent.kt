@@ -56,8 +56,7 @@ class LanguagePickerContent(
         val names = remember { app.languageRepositoryProvider.get() as LocaleNames }
         val preferences = remember { app.overlayPreferencesProvider.get() as OverlayPreferences }
         var query by remember { mutableStateOf("") }
-        val all = remember { names.languages() }
-        val shown = all.filter { query.isBlank() || names.displayName(it.code).contains(query.trim(), ignoreCase = true) }
+        val shown = names.matching(query)
         val title = when (selectionType) {
             LanguageSelectionType.LOCAL -> R.string.my_language
             LanguageSelectionType.FOREIGN -> R.string.friend_language

@@ -20,6 +20,10 @@ class LocaleNames(val context: Context) {
     @Suppress("UNCHECKED_CAST")
     fun languages(): List<LanguageEntry> = sortedLanguages.value as List<LanguageEntry>
 
+    /** The languages whose displayed name contains the search text (all of them for a blank one). */
+    fun matching(query: String): List<LanguageEntry> =
+        languages().filter { query.isBlank() || displayName(it.code).contains(query.trim(), ignoreCase = true) }
+
     /** The entry for a language code, or null for a code the translator does not offer. */
     @Suppress("UNCHECKED_CAST")
     fun findEntry(code: String): LanguageEntry? = (languagesByCode.value as Map<String, LanguageEntry>)[code]

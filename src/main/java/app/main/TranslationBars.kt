@@ -79,7 +79,7 @@ private fun LanguageSheet(context: Context, onDismiss: yl.a_2) {
     val slot by vm.pickerMode.collectAsState()
     val selected by (if (slot == PickerMode.FOREIGN) vm.languageRepository.foreignLanguage else vm.languageRepository.localLanguage)
         .collectAsState("")
-    val shown = names.languages().filter { query.isBlank() || names.displayName(it.code).contains(query.trim(), ignoreCase = true) }
+    val shown = names.matching(query)
     // On the view model's scope: the pick is stored after the sheet has closed.
     val onSelect: (Any?) -> Any? = { language -> vm.viewModelScope.launch { TranslateSuspendLambda(vm, language, 25).invoke(null) } }
     ModalBottomSheet(onDismissRequest = { onDismiss() }) {
