@@ -75,6 +75,7 @@ class TranscriptionManagerNative(
      */
     fun stop() {
         val last = lastPartial
+        lastPartial = null
         if (last != null) {
             onTextUnit(TextUnit(TextUnit.Companion.TextType.TEXT_TRANSCRIBED, last, true))
             release()
