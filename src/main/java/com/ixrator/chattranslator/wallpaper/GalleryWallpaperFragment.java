@@ -15,6 +15,7 @@ import androidx.fragment.app.DialogFragment;
 import com.bumptech.glide.GenericTransitionOptions;
 import com.bumptech.glide.Glide;
 import com.ixrator.chattranslator.R;
+import com.ixrator.chattranslator.databinding.GalleryWallpaperFragBinding;
 
 /**
  * Full-screen dialog that previews a gallery image given by URI, styled with the app theme.
@@ -69,5 +70,14 @@ public class GalleryWallpaperFragment extends DialogFragment {
                 .load(imageUri)
                 .transition(GenericTransitionOptions.with(R.anim.fade_in))
                 .into(photo);
+
+        // Set keeps the previewed image as the chat background; Cancel only closes the preview.
+        GalleryWallpaperFragBinding binding = GalleryWallpaperFragBinding.bind(view);
+        binding.btnSet.setOnClickListener(v -> {
+            WallpaperUtil.updateGalleryWallpaperUri(context, imageUri);
+            WallpaperUtil.updateWallpaperState(context, WallpaperUtil.WALLPAPER_STATE_GALLERY);
+            dismiss();
+        });
+        binding.btnCancel.setOnClickListener(v -> dismiss());
     }
 }
