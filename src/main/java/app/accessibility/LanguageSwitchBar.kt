@@ -31,7 +31,7 @@ fun LanguageSwitchRow(
     val sourceLabel = stateFlow?.let { stringResource(it.labelRes) } ?: "Spanish"
 
     Card(
-        modifier = Modifier.fillMaxWidth(),
+        modifier = stateModifier.fillMaxWidth(),
         shape = RoundedCornerShape(16),
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.primary)
     ) {
