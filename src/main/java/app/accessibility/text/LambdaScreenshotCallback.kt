@@ -12,8 +12,8 @@ class LambdaScreenshotCallback(  private val onBitmap: (Bitmap) -> Unit,
     private val onError: (Int) -> Unit) : AccessibilityService.TakeScreenshotCallback {
 
     override fun onSuccess(screenshotResult: AccessibilityService.ScreenshotResult) {
+        val buffer = screenshotResult.hardwareBuffer
         try {
-            val buffer = screenshotResult.hardwareBuffer
             val bitmap = Bitmap.wrapHardwareBuffer(buffer, screenshotResult.colorSpace)
 
             if (bitmap != null) {
@@ -24,12 +24,13 @@ class LambdaScreenshotCallback(  private val onBitmap: (Bitmap) -> Unit,
                 Logger2.info()
                 onError(-100)
             }
-            // Closed only after onBitmap returns. If onBitmap throws, the catch below also calls
+            // Closed in finally after onBitmap returns or throws. If onBitmap throws, the catch below also calls
             // onError(-100).
-            buffer.close()
         } catch (e: Exception) {
             Logger2.error()
             onError(-100)
+        } finally {
+            buffer.close()
         }
     }
 
