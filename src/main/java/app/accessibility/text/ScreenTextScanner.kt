@@ -14,6 +14,7 @@ import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.tasks.await
@@ -48,15 +49,17 @@ object ScreenTextScanner {
     private var cachedBitmap: Bitmap? = null
 
     /**
-     * Cancels any recognition in progress and recycles the cached bitmap. Until the next
+     * Cancels any recognition in progress and recycles the cached bitmap, unless that recognition
+     * has not finished yet. Until the next
      * scanScreen, startScan does nothing.
      */
     fun clearCache() {
-        recognitionJob?.cancel()
+        val job = recognitionJob
+        job?.cancel()
         recognitionJob = null
         results.clear()
         foundLanguages.clear()
-        cachedBitmap?.recycle()
+        if (job == null || job.isCompleted) cachedBitmap?.recycle()
         cachedBitmap = null
         Logger2.debug()
     }
@@ -79,7 +82,14 @@ object ScreenTextScanner {
 
         Logger2.debug()
         recognitionJob = scope.launch(Dispatchers.IO) {
-            recognizeText(bitmap)
+            val blocks = recognizeText(bitmap)
+            synchronized(results) {
+                if (isActive) {
+                    results.clear()
+                    results.addAll(blocks)
+                    foundLanguages.add("latin")
+                }
+            }
         }
     }
 
@@ -135,14 +145,15 @@ object ScreenTextScanner {
                 true
             )
             // Recycle original after scaling
-            cachedBitmap = scaledBitmap
             Logger2.debug()
             // createScaledBitmap can return the source bitmap itself, so the original is recycled
-            // only when it is a different object, keeping cachedBitmap usable.
+            // only when it is a different object, keeping scaledBitmap usable.
             if (scaledBitmap != bitmap) bitmap.recycle()
 
             // 3. Run ML Kit text recognition
             val results = recognizeText(scaledBitmap)
+            // Cached only after recognition, so a clearCache meanwhile cannot recycle it mid-read.
+            cachedBitmap = scaledBitmap
             this.results.addAll(results)
             // "latin" is recorded even when recognition found no blocks.
             foundLanguages.add("latin")
@@ -231,11 +242,11 @@ object ScreenTextScanner {
         }
 
         for (lang in supportedLanguages) {
-            val match = results.filter {
+            val match = synchronized(results) { results.filter {
                 it.recognizer == lang
                         && it.bounds.contains(x, y)
                         && it.confidence >= 0.55f
-            }.maxByOrNull { it.bounds.width() * it.bounds.height() }
+            } }.maxByOrNull { it.bounds.width() * it.bounds.height() }
             if (match != null) return match
         }
 
