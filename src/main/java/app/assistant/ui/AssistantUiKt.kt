@@ -34,6 +34,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -91,12 +92,13 @@ fun AssistantScreen(
         viewModel.initialize()
         isReady = true
     }
-    // Keyed on Unit, so this never restarts. The onDispose lambda keeps the enabled value from the
-    // first composition, while isReady is read from state when disposal happens. onReadyChange is
+    // Keyed on Unit, so this never restarts. The onDispose lambda reads the latest enabled value
+    // and isReady from state when disposal happens. onReadyChange is
     // skipped when initialization never finished.
+    val currentEnabled by rememberUpdatedState(enabled)
     DisposableEffect(Unit) {
         onDispose {
-            if (isReady) onReadyChange(enabled)
+            if (isReady) onReadyChange(currentEnabled)
         }
     }
 
