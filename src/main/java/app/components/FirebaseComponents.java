@@ -9,7 +9,7 @@ import com.google.firebase.components.ComponentRegistrar;
 
 import app.assistant.ui.q8_2;
 
-import java.security.KeyPairGenerator;
+import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 import java.util.ArrayList;
@@ -217,9 +217,9 @@ public final class FirebaseComponents implements f_2, c_2, d_2, b_2, g_2 {
     public final Object e(Provider provider) throws NoSuchAlgorithmException {
         // A null provider means the default provider lookup.
         if (provider == null) {
-            return KeyPairGenerator.getInstance("SHA-512") ;
+            return MessageDigest.getInstance("SHA-512") ;
         }
-        return KeyPairGenerator.getInstance("SHA-512",provider) ;
+        return MessageDigest.getInstance("SHA-512",provider) ;
     }
 
     // rethrows a checked exception without declaring it
