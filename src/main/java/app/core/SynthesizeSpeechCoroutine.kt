@@ -4,6 +4,7 @@ import android.util.Base64
 import app.playback.PlaybackBlock
 import java.io.File
 import java.io.FileOutputStream
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -55,6 +56,7 @@ class SynthesizeSpeechCoroutine(
             Result.success(Unit)
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ei.a_2.i()
             // Any failure, including decoding or file errors, leaves the player marked as not
             // playing.
