@@ -303,7 +303,7 @@ class EditorActions(
                 scrollTarget.b(before + delta)
                 // Consumption is read back from scrollTarget.c.h() before and after b(), not taken
                 // from a return value.
-                val consumed = Math.abs(before - scrollTarget.c.h())
+                val consumed = scrollTarget.c.h() - before
                 previousValue.a = (animation.e.value as Number).toFloat()
                 velocity.a = (animation.b() as Number).toFloat()
                 // Same half-pixel tolerance as kind 3, with the consumed amount measured from the
