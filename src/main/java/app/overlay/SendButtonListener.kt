@@ -142,7 +142,7 @@ class SendButtonListener(
                         ViewNodeSearch.findNodeByViewId(
                             root,
                             "com.instagram.android:id/row_thread_composer_edittext",
-                        )
+                        ).also { root.recycle() }
                     },
                 )
             }
