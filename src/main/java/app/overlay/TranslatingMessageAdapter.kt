@@ -122,7 +122,9 @@ class TranslatingMessageAdapter(
                     messageTranslation.text = ""
                     messageTranslation.visibility = 0
                     holder.adapter.translateCached(message) { translation ->
-                        holder.binding.messageTranslation.text = translation
+                        if (holder.binding.message.text.toString() == message) {
+                            holder.binding.messageTranslation.text = translation
+                        }
                     }
                 }
 
@@ -136,7 +138,9 @@ class TranslatingMessageAdapter(
                     messageTranslation.text = ""
                     messageTranslation.visibility = 0
                     holder.adapter.translateCached(message) { translation ->
-                        holder.binding.messageTranslation.text = translation
+                        if (holder.binding.message.text.toString() == message) {
+                            holder.binding.messageTranslation.text = translation
+                        }
                     }
                 }
 
@@ -152,7 +156,9 @@ class TranslatingMessageAdapter(
                     messageTranslation.text = ""
                     messageTranslation.visibility = 0
                     holder.adapter.translateCached(message) { translation ->
-                        holder.binding.messageTranslation.text = translation
+                        if (holder.binding.message.text.toString() == message) {
+                            holder.binding.messageTranslation.text = translation
+                        }
                     }
                 }
 
@@ -168,7 +174,9 @@ class TranslatingMessageAdapter(
                     messageTranslation.text = ""
                     messageTranslation.visibility = 0
                     holder.adapter.translateCached(message) { translation ->
-                        holder.binding.messageTranslation.text = translation
+                        if (holder.binding.message.text.toString() == message) {
+                            holder.binding.messageTranslation.text = translation
+                        }
                     }
                 }
 
@@ -196,7 +204,9 @@ class TranslatingMessageAdapter(
                     messageTranslation.text = ""
                     messageTranslation.visibility = 0
                     holder.adapter.translateCached(message) { translation ->
-                        (holder.binding.messageTranslation as MaterialTextView).text = translation
+                        if ((holder.binding.message as MaterialTextView).text.toString() == message) {
+                            (holder.binding.messageTranslation as MaterialTextView).text = translation
+                        }
                     }
                 }
             }
@@ -226,7 +236,9 @@ class TranslatingMessageAdapter(
                     messageTranslation.text = ""
                     messageTranslation.visibility = 0
                     holder.adapter.translateBlank(messageText) { translation ->
-                        holder.binding.messageTranslation.text = translation
+                        if (holder.binding.message.text.toString() == messageText) {
+                            holder.binding.messageTranslation.text = translation
+                        }
                     }
                 }
 
@@ -242,7 +254,9 @@ class TranslatingMessageAdapter(
                     messageTranslation.text = ""
                     messageTranslation.visibility = 0
                     holder.adapter.translateBlank(messageText) { translation ->
-                        holder.binding.messageTranslation.text = translation
+                        if (holder.binding.message.text.toString() == messageText) {
+                            holder.binding.messageTranslation.text = translation
+                        }
                     }
                 }
             }
