@@ -20,6 +20,7 @@ import flow.StateCell
 import logging.LoggerHolder
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -165,10 +166,13 @@ class TranslationViewModel(
                 }
         } catch (e: CancellationException) {
             // Rethrown so a job cancelled by a newer request stops at once; the finally below
-            // still clears the translating flag.
+            // clears the translating flag unless a newer job is still running.
             throw e
         } finally {
-            _isTranslating.value = false
+            val self = currentCoroutineContext()[Job]
+            if (translationJob?.let { it.isActive && it !== self } != true) {
+                _isTranslating.value = false
+            }
         }
     }
 
@@ -229,7 +233,7 @@ class TranslationViewModel(
             putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form")
             putExtra("android.speech.extra.LANGUAGE", languageCode)
             putExtra("android.speech.extra.LANGUAGE_PREFERENCE", languageCode)
-            putExtra("android.speech.extra.ONLY_RETURN_LANGUAGE_PREFERENCE", languageCode)
+            putExtra("android.speech.extra.ONLY_RETURN_LANGUAGE_PREFERENCE", true)
             putExtra("android.speech.extra.PARTIAL_RESULTS", true)
             putExtra("android.speech.extra.MAX_RESULTS", 1)
             putExtra("android.speech.extras.SPEECH_INPUT_COMPLETE_SILENCE_LENGTH_MILLIS", 1500L)
