@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import java.util.WeakHashMap
 
 /**
  * An unrecognised status string leaves the current background unchanged.
@@ -40,13 +41,17 @@ fun loadDelivery(view: ImageView, status: String) {
     }
 }
 
+private val latestText = WeakHashMap<View, String>()
+
 @BindingAdapter("app:message")
 fun setText(view: MaterialTextView, text: CharSequence) {
     val context: Context = view.context
-    // Empty text hides the view; the non-empty branch never sets it visible again.
+    latestText[view] = text.toString()
+    // Empty text hides the view; non-empty text shows it again.
     if (TextUtils.isEmpty(text)) {
         view.visibility = View.GONE
     } else {
+        view.visibility = View.VISIBLE
         val fadeInAnim: Animation = AnimationUtils.loadAnimation(context, R.anim.fade_in)
         // The cache is keyed by the user's language code plus the source text, so a change of
         // language misses the cache.
@@ -62,8 +67,10 @@ fun setText(view: MaterialTextView, text: CharSequence) {
                         // Empty results are neither shown nor cached, so the next bind asks for a
                         // translation again.
                         if (!TextUtils.isEmpty(it)) {
-                            view.setText(it)
-                            view.startAnimation(fadeInAnim)
+                            if (latestText[view] == text.toString()) {
+                                view.setText(it)
+                                view.startAnimation(fadeInAnim)
+                            }
                             // The language code is read again here, so the entry is stored under
                             // the code current when the result arrives.
                             TranslationCache.getInstance().addToCache(context, LanguagesUtils.getMyLanguageCodeMultiProcess(context), text.toString(), it)
@@ -91,9 +98,11 @@ fun setTranslatedText(view: TextView, translatedText: String) {
 @BindingAdapter("app:translateText")
 fun translateTextOverlay(view: TextView, text: CharSequence) {
     val context: Context = view.context
+    latestText[view] = text.toString()
     if(TextUtils.isEmpty(text)){
         view.visibility = View.GONE
     }else {
+        view.visibility = View.VISIBLE
         val fadeInAnim: Animation = AnimationUtils.loadAnimation(context, R.anim.fade_in)
         val translationFromCache = TranslationCache.getInstance().getTranslationFromCache(LanguagesUtils.getMyLanguageCodeMultiProcess(context), text.toString())
         if(translationFromCache != null){
@@ -103,8 +112,10 @@ fun translateTextOverlay(view: TextView, text: CharSequence) {
                 try {
                     Translator.translate(context, LanguagesUtils.getMyLanguageCodeMultiProcess(context), text.toString()){
                         if(!TextUtils.isEmpty(it)) {
-                            setTranslatedText(view, it)
-                            view.startAnimation(fadeInAnim)
+                            if (latestText[view] == text.toString()) {
+                                setTranslatedText(view, it)
+                                view.startAnimation(fadeInAnim)
+                            }
                             TranslationCache.getInstance()
                                 .addToCache(context, LanguagesUtils.getMyLanguageCodeMultiProcess(context), text.toString(), it)
                         }
