@@ -297,7 +297,7 @@ class CallActivity : AppCompatActivity() {
             // ending in "/abc123" gives callId "abc123", the same shape as the invite text built
             // in initViews.
             call = intent.getParcelableExtra("CALL")!!
-        } else if (intent.data != null) {
+        } else if (intent.data?.lastPathSegment != null) {
             val callId = intent.data!!.lastPathSegment!!
             val calleeId = Firebase.auth.currentUser!!.uid
             call = Call(callId, calleeId = calleeId)
@@ -326,6 +326,15 @@ class CallActivity : AppCompatActivity() {
         super.onDestroy()
         // Also disconnects when the activity is destroyed without going through terminate().
         disconnectFromMumbleServer()
+        stopReadingTranscription()
+        callDurationCounter?.stopTimer()
+        callDurationCounter = null
+        adapterLocal?.stopListening()
+        adapterRemote?.stopListening()
+        callStateChangeListener?.let { listener ->
+            CallDbHelper.removeCallStateChangedListener(call, listener)
+        }
+        callStateChangeListener = null
     }
 
     override fun onResume() {
@@ -693,12 +702,14 @@ class CallActivity : AppCompatActivity() {
     }
 
     /**
-     * Recognition stops before the talk key is released. After the mic is dropped, the last
-     * transcription is marked finalized.
+     * Recognition stops before the talk key is released, and device audio is unmuted only after
+     * both, so their sounds stay muted. After the mic is dropped, the last transcription is marked
+     * finalized.
      */
     private fun handleSpeakButtonUp() {
         stopReadingTranscription()
         service!!.onTalkKeyUp()
+        AudioUtils.unmuteAudio(context)
         CallDbHelper.dropMic(call)
         CallDbHelper.markLastTranscriptionAsFinalized()
         speakingViewContainer.visibility = View.GONE
@@ -729,6 +740,9 @@ class CallActivity : AppCompatActivity() {
      * button is hidden only while the partner holds the mic, and it comes back on "none".
      */
     private fun initCallStateChangeListener() {
+        callStateChangeListener?.let { listener ->
+            CallDbHelper.removeCallStateChangedListener(call, listener)
+        }
         callStateChangeListener =
             CallStateChangeListener(object : CallStateChangeListener.CallStateChangeInterface {
                 override fun onCalleeConnected() {
@@ -937,7 +951,7 @@ class CallActivity : AppCompatActivity() {
                     handleSpeakButtonDown()
                 }
 
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     handleSpeakButtonUp()
                 }
             }
@@ -952,7 +966,7 @@ class CallActivity : AppCompatActivity() {
         val callChannelName = call.callId
         val channel = service?.HumlaSession()?.rootChannel
         if (channel != null) {
-            val subChannel = channel.subchannels.first { it.name == callChannelName }
+            val subChannel = channel.subchannels.firstOrNull { it.name == callChannelName }
             if (subChannel != null) {
                 service?.HumlaSession()?.joinChannel(subChannel.id)
             } else {
