@@ -33,7 +33,7 @@ class CallFragment : Fragment() {
     private var _binding: CallFragmentBinding? = null
 
     /**
-     * Valid only from onCreateView until onDestroy; reading it outside that window throws.
+     * Valid only from onCreateView until onDestroyView; reading it outside that window throws.
      */
     private val binding get() = _binding!!
 
@@ -98,6 +98,11 @@ class CallFragment : Fragment() {
         initViews()
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
