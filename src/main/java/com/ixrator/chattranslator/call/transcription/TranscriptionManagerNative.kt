@@ -38,6 +38,7 @@ class TranscriptionManagerNative(
             release()
         }
         override fun onResults(results: Bundle?) {
+            lastPartial = null
             firstResult(results)?.let { onTextUnit(TextUnit(TextUnit.Companion.TextType.TEXT_TRANSCRIBED, it, true)) }
             release()
         }
@@ -62,6 +63,7 @@ class TranscriptionManagerNative(
             .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
             .putExtra(RecognizerIntent.EXTRA_LANGUAGE, LanguagesUtils.getMyLanguageCodeMultiProcess(context))
             .putExtra(RecognizerIntent.EXTRA_PARTIAL_RESULTS, true)
+        release()
         recognizer = SpeechRecognizer.createSpeechRecognizer(context).also {
             it.setRecognitionListener(listener)
             it.startListening(intent)
