@@ -33,6 +33,9 @@ class CallFragment : Fragment() {
     // Name of the dynamic feature module that provides calls
     private val moduleCall by lazy { getString(R.string.module_call) }
     private lateinit var callId: String
+    // Set once the call for callId has been started. A module request leaves it unset, so a later
+    // view re-creation can still start the call once the module is installed.
+    private var callHandled = false
     private val stateListener = CallStateListener(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -45,6 +48,12 @@ class CallFragment : Fragment() {
         EventLogger.getInstance().log("call_fragment_opened")
         // requireArguments() throws if the fragment was opened without arguments.
         callId = CallFragmentArgs.fromBundle(requireArguments()).callId
+        callHandled = savedInstanceState?.getBoolean("call_handled") == true
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("call_handled", callHandled)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -102,7 +111,7 @@ class CallFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // A callId of "0" means no call is started or downloaded.
-        if (callId != "0") {
+        if (callId != "0" && !callHandled) {
             // This throws if no user is signed in.
             val senderId = FirebaseAuth.getInstance().currentUser!!.uid
             val call = Call(
@@ -110,6 +119,7 @@ class CallFragment : Fragment() {
                 calleeId = senderId,
             )
             if (isModuleInstalled(moduleCall)) {
+                callHandled = true
                 startCallActivity(call)
             }
             else {
