@@ -66,7 +66,7 @@ class MainActivity : m_2() {
         setContentView(R.layout.activity_main)
         setupNavigation()
         initAppRating()
-        intent?.let { handleIntent(it) }
+        if (savedInstanceState == null) intent?.let { handleIntent(it) }
         checkForAppUpdate()
 
         val preferences = getSharedPreferences("_", MODE_PRIVATE)
@@ -127,7 +127,7 @@ class MainActivity : m_2() {
         when (intent.action) {
             Intent.ACTION_VIEW -> {
                 if (intent.data != null) {
-                    val conversationId = intent.data!!.lastPathSegment!!
+                    val conversationId = intent.data!!.lastPathSegment
                 }
             }
             "show_subscribe_frag" -> {
