@@ -455,11 +455,12 @@ class MainFragment : Fragment(), SharedPreferences.OnSharedPreferenceChangeListe
             return
 
         interstitialAd?.setCallback(com.google.ads.mediation.d_2(this, callback, 2))
-        // A failure to show is reported and not rethrown.
+        // A failure to show is reported and not rethrown; the callback then runs at once.
         try {
             interstitialAd?.show(requireActivity())
         } catch (e: Exception) {
             Logs.root.report(e)
+            callback.proceed()
         }
     }
 
@@ -488,6 +489,7 @@ class MainFragment : Fragment(), SharedPreferences.OnSharedPreferenceChangeListe
                 } else {
                     service?.stopSelf()
                 }
+                PrefsWriter.putBoolean(prefs, "screen_translator_on", false)
                 if (fm.findFragmentByTag("PermissionFragment") == null) PermissionFragment(0).show(fm, "PermissionFragment")
             }
         } else {
