@@ -46,7 +46,11 @@ object MenuOptionsItemClickHandler {
                 val sendFeedbackIntent = Intent(Intent.ACTION_SENDTO)
                 sendFeedbackIntent.data = Uri.parse("mailto:feedback@mail.example")
                 sendFeedbackIntent.putExtra(Intent.EXTRA_SUBJECT, "FEEDBACK CHAT TRANSLATOR: 80_1.6.6")
-                context.startActivity(sendFeedbackIntent)
+                try {
+                    context.startActivity(sendFeedbackIntent)
+                } catch (e: ActivityNotFoundException) {
+                    // No email app is installed; nothing to open.
+                }
                 return true
             }
             R.id.rate_us -> {
