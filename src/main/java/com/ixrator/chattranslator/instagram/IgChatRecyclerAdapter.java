@@ -146,9 +146,9 @@ public class IgChatRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
         }
         else {
-            // The first load has nothing to diff against. The caller's list is kept as is, so
-            // later updates clear and refill that same list.
-            mData = newData;
+            // The first load has nothing to diff against. A copy of the caller's list is kept, so
+            // later updates clear and refill only the adapter's own list.
+            mData = new ArrayList<>(newData);
             notifyDataSetChanged();
         }
     }
