@@ -109,8 +109,9 @@ class IgEventsHandler(private val mTranslateService: TranslateService) {
     private var translating = false
 
     /**
-     * Assigned only by a spinner selection or from the contact's stored code in showChatOverlay.
-     * If sendText runs before either, the read throws inside its try, which logs the error and
+     * Assigned by a spinner selection, the language card's confirm button, or from the contact's
+     * stored code in showChatOverlay.
+     * If sendText runs before any of these, the read throws inside its try, which logs the error and
      * closes both overlays.
      */
     private lateinit var mTranslationLanguageCode: String
@@ -184,6 +185,8 @@ class IgEventsHandler(private val mTranslateService: TranslateService) {
     private fun hideChatOverlay() {
         if (mChatOverlay.isVisible) {
             mTranslateService.unregisterForScrollEvents()
+            adView?.destroy()
+            adView = null
             mChatOverlay.hide()
         }
     }
@@ -245,6 +248,7 @@ class IgEventsHandler(private val mTranslateService: TranslateService) {
                 for (i in 0 until chatViewListNode.childCount) {
                     val node = chatViewListNode.getChild(i)
                     val chatItemModel = IgMessagesUtils.generateChatItem(context, node)
+                    if (chatItemModel == null) node?.recycle()
                     if (chatItemModel != null && !chatList.contains(chatItemModel)) {
                         chatList.add(chatItemModel)
                     }
@@ -467,16 +471,27 @@ class IgEventsHandler(private val mTranslateService: TranslateService) {
         mMainSpinner!!.adapter = dataAdapter
 
 
-        // Each selection saves the language for this contact and reloads messages on IO.
+        // Each selection saves the language for this contact and reloads messages on IO. The
+        // spinner's initial report on first layout is saved only when it shows the stored code;
+        // otherwise it just loads messages.
         mMainSpinner!!.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            private var initialSelection = true
+
             override fun onItemSelected(
                 parent: AdapterView<*>?,
                 view: View,
                 position: Int,
                 id: Long
             ) {
-                mTranslationLanguageCode =
-                    LanguagesUtils.getLanguageCode(context, languagesName[position])
+                val selectedCode = LanguagesUtils.getLanguageCode(context, languagesName[position])
+                if (initialSelection) {
+                    initialSelection = false
+                    if (selectedCode != currentLanguageCode) {
+                        scope.launch(Dispatchers.IO) { loadMessages() }
+                        return
+                    }
+                }
+                mTranslationLanguageCode = selectedCode
                 LanguagesUtils.saveContactLanguageCodeIG(context, contactName, mTranslationLanguageCode)
                 scope.launch(Dispatchers.IO) {
                     loadMessages()
@@ -488,7 +503,7 @@ class IgEventsHandler(private val mTranslateService: TranslateService) {
         }
 
         // No stored language: show the picker card and open the entry overlay only after the user
-        // confirms. The card spinner just forwards to the main spinner, which does the saving.
+        // confirms. The card spinner just forwards to the main spinner; confirming saves its choice.
         if (TextUtils.isEmpty(currentLanguageCode)) {
             mCardLanguagesSpinner =
                 frameLayout.findViewById<AppCompatSpinner>(R.id.cardLanguagesSpinner)
@@ -516,9 +531,13 @@ class IgEventsHandler(private val mTranslateService: TranslateService) {
                 .text = contactName
             frameLayout.findViewById<MaterialButton>(R.id.btn_select_language)
                 .setOnClickListener {
+                    mTranslationLanguageCode = LanguagesUtils.getLanguageCode(
+                        context, languagesName[mMainSpinner!!.selectedItemPosition]
+                    )
+                    LanguagesUtils.saveContactLanguageCodeIG(context, contactName, mTranslationLanguageCode)
                     languageCard.visibility = View.GONE
                     showEntryOverlay(
-                        IgNodesUtils.getEntryNode(mTranslateService.getRootInActiveWindow())
+                        mTranslateService.getRootInActiveWindow()?.let { root -> IgNodesUtils.getEntryNode(root).also { root.recycle() } }
                     )
                 }
         } else {
@@ -532,7 +551,7 @@ class IgEventsHandler(private val mTranslateService: TranslateService) {
                 mMainSpinner!!.setSelection(index)
             }
 
-            showEntryOverlay(IgNodesUtils.getEntryNode(mTranslateService.getRootInActiveWindow()))
+            showEntryOverlay(mTranslateService.getRootInActiveWindow()?.let { root -> IgNodesUtils.getEntryNode(root).also { root.recycle() } })
         }
 
         val autoSwitch = chatLayout.findViewById<SwitchMaterial>(R.id.switch_auto)
