@@ -114,10 +114,12 @@ public class IgMessagesUtils {
     @Nullable
     private static IgMessageReceived isMessageReceived(Context context, AccessibilityNodeInfo nodeChat) {
         AccessibilityNodeInfo messageStatus = null, message = null, senderAvatar = null;
+        List<AccessibilityNodeInfo> children = new ArrayList<>();
 
         //When sender_avatar is missing, the saved left position of a received message is used instead.
         for (int i = 0; i < nodeChat.getChildCount(); i++) {
             AccessibilityNodeInfo node = nodeChat.getChild(i);
+            if (node != null) children.add(node);
             if (node != null && node.getViewIdResourceName() != null) {
                 // If several children share an id, the last one wins.
                 switch (node.getViewIdResourceName()) {
@@ -137,7 +139,7 @@ public class IgMessagesUtils {
                 // getText() may return null. The resulting exception is logged and the method
                 // returns null.
                 receivedMessage = new IgMessageReceived(message.getText().toString(), messageStatus.getText().toString());
-                return receivedMessage;
+                return recycleAll(children, receivedMessage);
             } catch (Exception e) {
                 Timber.e(e);
             }
@@ -148,17 +150,17 @@ public class IgMessagesUtils {
             message.getBoundsInScreen(outBounds);
 
             //Without sender_avatar the left position has to match the saved one.
-            if (outBounds.left != getMessageReceivedLeftPosition(context)) return null;
+            if (outBounds.left != getMessageReceivedLeftPosition(context)) return recycleAll(children, null);
 
             try {
                 receivedMessage = new IgMessageReceived(message.getText().toString(), messageStatus.getText().toString());
-                return receivedMessage;
+                return recycleAll(children, receivedMessage);
             } catch (Exception e) {
                 Timber.e(e);
             }
         }
 
-        return null;
+        return recycleAll(children, null);
     }
 
     @Nullable
@@ -166,9 +168,11 @@ public class IgMessagesUtils {
         AccessibilityNodeInfo messageRepliedWith = null,
                 messageRepliedTo = null,
                 messageStatus = null, senderAvatar = null;
+        List<AccessibilityNodeInfo> children = new ArrayList<>();
 
         for (int i = 0; i < nodeChat.getChildCount(); i++) {
             AccessibilityNodeInfo node = nodeChat.getChild(i);
+            if (node != null) children.add(node);
             if (node != null && node.getViewIdResourceName() != null) {
                 switch (node.getViewIdResourceName()) {
                     case ID_MESSAGE_STATUS -> messageStatus = node;
@@ -187,7 +191,7 @@ public class IgMessagesUtils {
                 IgmessageReceivedWithReply = new IgMessageReceivedWithReply(StringUtil.removeDualLanguageFormat(messageRepliedWith.getText().toString()),
                         StringUtil.removeDualLanguageFormat(messageRepliedTo.getText().toString()),
                         StringUtil.removeDualLanguageFormat(messageStatus.getText().toString()));
-                return IgmessageReceivedWithReply;
+                return recycleAll(children, IgmessageReceivedWithReply);
             } catch (Exception e) {
                 Timber.e(e);
             }
@@ -198,27 +202,29 @@ public class IgMessagesUtils {
             messageRepliedWith.getBoundsInScreen(outBounds);
 
             //Without sender_avatar the left position has to match the saved one.
-            if (outBounds.left != getMessageReceivedLeftPosition(context)) return null;
+            if (outBounds.left != getMessageReceivedLeftPosition(context)) return recycleAll(children, null);
 
             try {
-                IgmessageReceivedWithReply = new IgMessageReceivedWithReply(messageRepliedWith.getText().toString(),
+                IgmessageReceivedWithReply = new IgMessageReceivedWithReply(StringUtil.removeDualLanguageFormat(messageRepliedWith.getText().toString()),
                         StringUtil.removeDualLanguageFormat(messageRepliedTo.getText().toString()),
                         StringUtil.removeDualLanguageFormat(messageStatus.getText().toString()));
-                return IgmessageReceivedWithReply;
+                return recycleAll(children, IgmessageReceivedWithReply);
             } catch (Exception e) {
                 Timber.e(e);
             }
         }
 
-        return null;
+        return recycleAll(children, null);
     }
 
     @Nullable
     private static IgMessageSent isMessageSent(AccessibilityNodeInfo nodeChat) {
         AccessibilityNodeInfo message = null, messageStatus = null;
+        List<AccessibilityNodeInfo> children = new ArrayList<>();
 
         for (int i = 0; i < nodeChat.getChildCount(); i++) {
             AccessibilityNodeInfo node = nodeChat.getChild(i);
+            if (node != null) children.add(node);
             if (node != null && node.getViewIdResourceName() != null) {
                 switch (node.getViewIdResourceName()) {
                     case ID_MESSAGE_STATUS -> messageStatus = node;
@@ -233,13 +239,13 @@ public class IgMessagesUtils {
             try {
                 translatedMessage = new IgMessageSent(StringUtil.removeDualLanguageFormat(message.getText().toString()),
                         messageStatus.getText().toString());
-                return translatedMessage;
+                return recycleAll(children, translatedMessage);
             } catch (Exception e) {
                 Timber.e(e);
             }
         }
 
-        return null;
+        return recycleAll(children, null);
     }
 
     @Nullable
@@ -247,9 +253,11 @@ public class IgMessagesUtils {
         AccessibilityNodeInfo messageRepliedWith = null,
                 messageRepliedTo = null,
                 messageStatus = null;
+        List<AccessibilityNodeInfo> children = new ArrayList<>();
 
         for (int i = 0; i < nodeChat.getChildCount(); i++) {
             AccessibilityNodeInfo node = nodeChat.getChild(i);
+            if (node != null) children.add(node);
             if (node != null && node.getViewIdResourceName() != null) {
                 switch (node.getViewIdResourceName()) {
                     case ID_MESSAGE_STATUS -> messageStatus = node;
@@ -267,13 +275,18 @@ public class IgMessagesUtils {
                         StringUtil.removeDualLanguageFormat(messageRepliedTo.getText().toString()),
                         messageStatus.getText().toString());
 
-                return translatedMessage;
+                return recycleAll(children, translatedMessage);
             } catch (Exception e) {
                 Timber.e(e);
             }
         }
 
-        return null;
+        return recycleAll(children, null);
+    }
+
+    private static <T> T recycleAll(List<AccessibilityNodeInfo> nodes, T result) {
+        for (AccessibilityNodeInfo node : nodes) node.recycle();
+        return result;
     }
 
     /**
@@ -290,7 +303,9 @@ public class IgMessagesUtils {
             for (int i = 0; i < nodeList.getChildCount(); i++) {
                 // Rows matched here are recycled inside generateChatItem, and unmatched rows add
                 // null.
-                Object messagesObject = generateChatItem(context, nodeList.getChild(i));
+                AccessibilityNodeInfo row = nodeList.getChild(i);
+                Object messagesObject = generateChatItem(context, row);
+                if (messagesObject == null && row != null) row.recycle();
                 messagesObjects.add(messagesObject);
             }
         }
