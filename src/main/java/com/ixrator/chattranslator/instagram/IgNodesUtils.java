@@ -33,7 +33,8 @@ public class IgNodesUtils {
                 return nextNode;
             } else {
                 for (int i = 0; i < nextNode.getChildCount(); i++) {
-                    arr.addLast(nextNode.getChild(i));
+                    AccessibilityNodeInfo child = nextNode.getChild(i);
+                    if (child != null) arr.addLast(child);
                 }
             }
         }
@@ -53,7 +54,8 @@ public class IgNodesUtils {
                 return AccessibilityNodeInfoCompat.wrap(nextNode);
             } else {
                 for (int i = 0; i < nextNode.getChildCount(); i++) {
-                    arr.addLast(nextNode.getChild(i));
+                    AccessibilityNodeInfo child = nextNode.getChild(i);
+                    if (child != null) arr.addLast(child);
                 }
             }
         }
@@ -75,7 +77,8 @@ public class IgNodesUtils {
                     return nextNode;
                 } else {
                     for (int i = 0; i < nextNode.getChildCount(); i++) {
-                        arr.addLast(nextNode.getChild(i));
+                        AccessibilityNodeInfo child = nextNode.getChild(i);
+                        if (child != null) arr.addLast(child);
                     }
                 }
             }
@@ -100,7 +103,8 @@ public class IgNodesUtils {
                     return nextNode.getText().toString();
                 } else {
                     for (int i = 0; i < nextNode.getChildCount(); i++) {
-                        arr.addLast(nextNode.getChild(i));
+                        AccessibilityNodeInfo child = nextNode.getChild(i);
+                        if (child != null) arr.addLast(child);
                     }
                 }
             }
@@ -153,6 +157,7 @@ public class IgNodesUtils {
             int matchCount = 0;
             for (int i = 0; i < nodeInfo.getChildCount(); i++) {
                 AccessibilityNodeInfo currentNode = nodeInfo.getChild(i);
+                if (currentNode == null) continue;
                 String resName = currentNode.getViewIdResourceName();
 
                 if (currentNode.getViewIdResourceName() != null) {
@@ -210,12 +215,14 @@ public class IgNodesUtils {
                         return true;
                     } else {
                         for (int i = 0; i < nextNode.getChildCount(); i++) {
-                            arr.addLast(nextNode.getChild(i));
+                            AccessibilityNodeInfo child = nextNode.getChild(i);
+                            if (child != null) arr.addLast(child);
                         }
                     }
                 } else {
                     for (int i = 0; i < nextNode.getChildCount(); i++) {
-                        arr.addLast(nextNode.getChild(i));
+                        AccessibilityNodeInfo child = nextNode.getChild(i);
+                        if (child != null) arr.addLast(child);
                     }
                 }
             }
