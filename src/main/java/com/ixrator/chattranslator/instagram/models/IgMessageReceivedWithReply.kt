@@ -19,7 +19,6 @@ class IgMessageReceivedWithReply(var message: String, var messageRepliedTo: Stri
 
     override fun hashCode(): Int {
         var result = message.hashCode()
-        result = 31 * result + status.hashCode()
         return result
     }
 
