@@ -16,8 +16,7 @@ class IgMessageSent(var message: String, var status: String) {
     }
 
     override fun hashCode(): Int {
-        var result = message.hashCode()
-        result = 31 * result + status.hashCode()
+        val result = message.hashCode()
         return result
     }
 
