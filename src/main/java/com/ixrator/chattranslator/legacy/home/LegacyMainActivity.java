@@ -102,7 +102,7 @@ public final class LegacyMainActivity extends BaseActivity {
         navController = host.getNavController();
 
         final Intent intent = getIntent();
-        if (intent != null) {
+        if (intent != null && savedInstanceState == null) {
             handleIntent(intent);
         }
 
@@ -140,11 +140,10 @@ public final class LegacyMainActivity extends BaseActivity {
         if (action != null) {
             switch (action) {
                 case Intent.ACTION_VIEW:
-                    if (intent.getData() != null) {
+                    if (intent.getData() != null && intent.getData().getLastPathSegment() != null) {
                         final Uri uri = intent.getData();
                         Objects.requireNonNull(uri);
-                        // A VIEW intent whose URI has no path segment throws NullPointerException
-                        // here.
+                        // A VIEW intent whose URI has no path segment is skipped.
                         final String path = uri.getLastPathSegment();
                         Objects.requireNonNull(path);
                     }
