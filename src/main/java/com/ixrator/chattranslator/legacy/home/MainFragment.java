@@ -487,6 +487,7 @@ public final class MainFragment extends jf3 implements SharedPreferences.OnShare
             } catch (Exception e) {
                 // Failures while showing are passed to tx8.a.c and not rethrown.
                 tx8.a.c(e);
+                thenFun.invoke();
             }
         }
     }
@@ -524,12 +525,15 @@ public final class MainFragment extends jf3 implements SharedPreferences.OnShare
                 }
             }else{
                 // A service that is running but has no window root is disabled and stopped before
-                // the permission dialog is offered.
+                // the permission dialog is offered, and the stored flag is set back to off.
                 if (translateService != null) {
                     translateService.disableSelf();
                 }
                 if (translateService != null) {
                     translateService.stopSelf();
+                }
+                if (sharedPreferences != null) {
+                    PreferenceExtensions.putBoolean(sharedPreferences, "chat_translator_on", false);
                 }
 
                 // Looking up the tag first keeps repeated taps from stacking several permission
