@@ -29,7 +29,10 @@ public class GraphicOverlay extends View {
         super(context, attrs);
 
         addOnLayoutChangeListener(
-                (view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> updateTransformMatrix());
+                (view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
+                    dirty = true;
+                    updateTransformMatrix();
+                });
     }
 
     // Scales the image to fill the view, centring it so the overflow is cropped equally on both sides.
