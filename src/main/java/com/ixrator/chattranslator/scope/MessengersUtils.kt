@@ -24,7 +24,7 @@ object MessengersUtils {
                 return node
             }
             for (i in 0 until node.childCount) {
-                queue.addLast(node.getChild(i))
+                node.getChild(i)?.let { queue.addLast(it) }
             }
         }
         return null
@@ -40,7 +40,7 @@ object MessengersUtils {
                 return node
             }
             for (i in 0 until node.childCount) {
-                (queue.addLast(node.getChild(i)))
+                node.getChild(i)?.let { queue.addLast(it) }
             }
         }
         return null
@@ -55,7 +55,7 @@ object MessengersUtils {
                 return node
             }
             for (i in 0 until node.childCount) {
-                (queue.addLast(node.getChild(i)))
+                node.getChild(i)?.let { queue.addLast(it) }
             }
         }
         return null
@@ -95,7 +95,7 @@ object MessengersUtils {
             }
 
             for (i in 0 until node.childCount) {
-                queue.addLast(node.getChild(i))
+                node.getChild(i)?.let { queue.addLast(it) }
             }
         }
     }   catch (e:Exception){
