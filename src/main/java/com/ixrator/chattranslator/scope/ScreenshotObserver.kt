@@ -9,15 +9,19 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import com.ixrator.chattranslator.translate.PhotoTranslationActivity
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class ScreenshotObserver(private val scope: TranslationScope, handler: Handler) :
     ContentObserver(handler) {
 
+    private var pendingJob: Job? = null
+
     override fun onChange(selfChange: Boolean, uri: Uri?) {
         super.onChange(selfChange, uri)
-        scope.coroutineScope.launch {
+        if (pendingJob?.isActive == true) return
+        pendingJob = scope.coroutineScope.launch {
             // The delay suspends the coroutine rather than blocking the observer's handler thread.
             delay(1000)
             val intent = Intent(
