@@ -266,7 +266,7 @@ class TranslationScope(translateService: TranslateService) {
                                 val rootNode: AccessibilityNodeInfo = mTranslateService.rootInActiveWindow
                                 val node = findSmallestNodeAtPoint(rootNode, x1, y1) ?: return@launch
                                 val text =
-                                    if (node.text != null) node.text.toString() else node.contentDescription.toString()
+                                    if (node.text != null) node.text.toString() else node.contentDescription?.toString() ?: ""
                                 val rect = Rect()
                                 node.getBoundsInScreen(rect)
                                 if (text.isEmpty()) {
@@ -676,7 +676,7 @@ class TranslationScope(translateService: TranslateService) {
                 }
 
                 for (i in 0 until currentNode.childCount) {
-                    nodeQueue.addLast(currentNode.getChild(i))
+                    currentNode.getChild(i)?.let { nodeQueue.addLast(it) }
                 }
             }
         } catch (e: Exception) {
@@ -708,7 +708,7 @@ class TranslationScope(translateService: TranslateService) {
                 }
 
                 for (i in 0 until currentNode.childCount) {
-                    nodeQueue.addLast(currentNode.getChild(i))
+                    currentNode.getChild(i)?.let { nodeQueue.addLast(it) }
                 }
             }
         } catch (e: Exception) {
