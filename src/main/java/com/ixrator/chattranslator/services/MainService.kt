@@ -167,6 +167,7 @@ class MainService : LifecycleService(), Thread.UncaughtExceptionHandler, b_2 {
         // fields.
         instance = this
         previousExceptionHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler(this)
         a_2.e(*emptyArray<Any?>())
     }
 
@@ -246,6 +247,7 @@ class MainService : LifecycleService(), Thread.UncaughtExceptionHandler, b_2 {
             translationSession?.releaseResources()
             translationSession = null
         }
+        if (Thread.getDefaultUncaughtExceptionHandler() === this) Thread.setDefaultUncaughtExceptionHandler(previousExceptionHandler)
         // Cleared last so TranslateService sees the service as gone and can start it again.
         instance = null
     }
