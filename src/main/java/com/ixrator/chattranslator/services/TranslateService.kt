@@ -107,6 +107,7 @@ class TranslateService : AccessibilityService(), Thread.UncaughtExceptionHandler
         setTheme(R.style.AppTheme)
         instance = this
         previousExceptionHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler(this)
         a_2.e(*emptyArray<Any?>())
     }
 
@@ -170,6 +171,7 @@ class TranslateService : AccessibilityService(), Thread.UncaughtExceptionHandler
         // stop MainService
         stopService(Intent(this, MainService::class.java))
 
+        if (Thread.getDefaultUncaughtExceptionHandler() === this) Thread.setDefaultUncaughtExceptionHandler(previousExceptionHandler)
         instance = null
     }
 
