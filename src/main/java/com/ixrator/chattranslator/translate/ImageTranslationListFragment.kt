@@ -59,13 +59,14 @@ class ImageTranslationListFragment(private val finalizedTextList: MutableList<Fi
                 fragment.binding.mergedTextOriginal.text = mergedText
                 // The whole merged text is sent in one request, in the language returned by
                 // getMyLanguageCodeMultiProcess.
-                fragment.lifecycleScope.launch {
+                fragment.viewLifecycleOwner.lifecycleScope.launch {
                     // translating text
                     Translator.translate(
                         fragment.requireContext(),
                         LanguagesUtils.getMyLanguageCodeMultiProcess(fragment.requireContext()),
                         mergedText
                     ) { translation ->
+                        if (fragment._binding == null) return@translate
                         fragment.binding.mergedTextTranslated.text = translation
                         fragment.binding.loading.visibility = View.GONE
                         fragment.binding.containerMergedText.visibility = View.VISIBLE
@@ -118,6 +119,7 @@ class ImageTranslationListFragment(private val finalizedTextList: MutableList<Fi
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     companion object {
