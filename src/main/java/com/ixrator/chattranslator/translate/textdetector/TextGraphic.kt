@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
+import android.graphics.RectF
 import android.text.TextPaint
 import kotlin.math.max
 import kotlin.math.min
@@ -43,11 +44,11 @@ class TextGraphic(overlay: GraphicOverlay?, private val finalizedTextList: List<
     }
 
     /**
-     * Writes view coordinates back into text.rect, so the stored rect no longer holds image
+     * Writes view coordinates into a copy of text.rect, so the stored rect keeps its image
      * coordinates after a draw.
      */
     private fun drawText(text: FinalizedText, canvas: Canvas) {
-        val rect = text.rect
+        val rect = RectF(text.rect)
         var left: Float = translateX(rect.left)
         var right: Float = translateX(rect.right)
         // translateX may flip the axis, so the two edges are re-sorted to keep left <= right.
