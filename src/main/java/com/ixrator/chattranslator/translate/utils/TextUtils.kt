@@ -96,7 +96,7 @@ object TextUtils {
         val layout = createLayout(
             text,
             Alignment.ALIGN_NORMAL,
-            availableSpace.right.roundToInt(),
+            (availableSpace.right - availableSpace.left).roundToInt(),
             Int.MAX_VALUE
         )
         val height = layout.height
