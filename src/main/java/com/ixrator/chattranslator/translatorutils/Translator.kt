@@ -85,7 +85,7 @@ object Translator {
                 }
                 try {
                     val processed = processResponse(response)
-                    coroutineScope.launch(Dispatchers.Main) { callback(processed.toString()) }
+                    coroutineScope.launch(Dispatchers.Main) { callback(processed ?: text) }
                 } catch (e: Exception) {
                     Timber.e(e)
                     coroutineScope.launch(Dispatchers.Main) { callback(text) }
@@ -119,8 +119,8 @@ object Translator {
                     return@TranslationRequest
                 } else {
                     try {
-                        val processed = processResponse2(response)
-                        coroutineScope.launch(Dispatchers.Main) { callback(processed.toString()) }
+                        val processed = processResponse2(response) ?: throw Exception()
+                        coroutineScope.launch(Dispatchers.Main) { callback(processed) }
                     } catch (e: Exception) {
                         Timber.e(e)
                         endpointTwo(context, langTo, text, callback)
@@ -149,8 +149,8 @@ object Translator {
                     return@TranslationRequest
                 } else {
                     try {
-                        val processed = processResponse2(response)
-                        coroutineScope.launch(Dispatchers.Main) { callback(processed.toString()) }
+                        val processed = processResponse2(response) ?: throw Exception()
+                        coroutineScope.launch(Dispatchers.Main) { callback(processed) }
                     } catch (e: Exception) {
                         Timber.e(e)
                         endpointFour(context, langTo, text, callback)
@@ -185,9 +185,9 @@ object Translator {
                 langTo
             ) { jsonResponse ->
                 try {
-                    val translatedText = jsonResponse?.getJSONObject("result")?.getString("text")
+                    val translatedText = jsonResponse?.getJSONObject("result")?.getString("text") ?: throw JSONException("no result")
                     coroutineScope.launch(Dispatchers.Main) {
-                        callback(translatedText.toString())
+                        callback(translatedText)
                     }
                 } catch (e: JSONException) {
                     Timber.e(e)
