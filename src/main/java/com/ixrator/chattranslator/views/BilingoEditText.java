@@ -21,11 +21,11 @@ public final class BilingoEditText extends AppCompatEditText {
   public final void setKeyboardDismissedListener(KeyboardDismissedListener listener) {
   }
   /**
-   * Consumes {@link KeyEvent#KEYCODE_BACK} and dispatches every other key event through
-   * {@link #dispatchKeyEvent(KeyEvent)}.
+   * Consumes {@link KeyEvent#KEYCODE_BACK} and passes every other key event to the default
+   * pre-IME handling.
    *
    * @param event The key event.
-   * @return {@code true} for <kbd>Back</kbd>, otherwise the result of the dispatch.
+   * @return {@code true} for <kbd>Back</kbd>, otherwise the result of the default handling.
    * @see #dispatchKeyEvent(KeyEvent)
    */
   @Override
@@ -34,8 +34,8 @@ public final class BilingoEditText extends AppCompatEditText {
     if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
       return true;
     }
-    // Other keys go straight through the view's own dispatch, and returning its result marks them
-    // consumed when the view handles them.
-    return dispatchKeyEvent(event);
+    // Other keys get the default pre-IME handling, so the input method still receives them and
+    // they are dispatched only once.
+    return super.onKeyPreIme(keyCode, event);
   }
 }
