@@ -192,10 +192,11 @@ class W4bEventsHandler(translateService: TranslateService) {
         val spinner = frameLayout.findViewById<AppCompatSpinner>(R.id.languagesSpinner)
         mMainSpinner = spinner
         spinner.adapter = aa
+        var languageChosen = !TextUtils.isEmpty(savedCode)
         spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 mTranslationLanguageCode = LanguagesUtils.getLanguageCode(context, languages[position])
-                LanguagesUtils.saveContactLanguageCodeWA(context, contactName, mTranslationLanguageCode)
+                if (languageChosen) LanguagesUtils.saveContactLanguageCodeWA(context, contactName, mTranslationLanguageCode)
                 scope.launch(Dispatchers.IO) { reloadMessagesOnItemSelected() }
             }
 
@@ -216,6 +217,8 @@ class W4bEventsHandler(translateService: TranslateService) {
             cardHolder.visibility = View.VISIBLE
             frameLayout.findViewById<TextView>(R.id.contact_name).text = contactName
             frameLayout.findViewById<Button>(R.id.btn_select_language).setOnClickListener {
+                languageChosen = true
+                LanguagesUtils.saveContactLanguageCodeWA(context, contactName, mTranslationLanguageCode)
                 cardHolder.visibility = View.GONE
                 showEntryOverlay(W4bNodesUtils.getEntryNode(mTranslateService.rootInActiveWindow))
             }
