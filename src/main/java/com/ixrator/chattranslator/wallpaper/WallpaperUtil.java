@@ -15,6 +15,7 @@ import com.ixrator.chattranslator.R;
 import com.ixrator.chattranslator.billing.SubscriptionStateHandler;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 import net.grandcentrix.tray.AppPreferences;
@@ -105,14 +106,15 @@ public class WallpaperUtil {
                     uriString = getGalleryWallpaperUri(context);
                     if(!TextUtils.isEmpty(uriString)) {
                         Uri imageUri = Uri.parse(uriString);
-                        try {
-                            InputStream inputStream = context.getContentResolver().openInputStream(imageUri);
+                        try (InputStream inputStream = context.getContentResolver().openInputStream(imageUri)) {
                             // createFromStream returns null when the image cannot be decoded, and
                             // setBackground(null) then clears the background. A missing file is
                             // only logged, and the previous background stays.
                             Drawable wallpaperDrawable = Drawable.createFromStream(inputStream, imageUri.toString());
                             wallpaperView.setBackground(wallpaperDrawable);
                         } catch (FileNotFoundException e) {
+                            Timber.e(e);
+                        } catch (IOException e) {
                             Timber.e(e);
                         }
                     }
