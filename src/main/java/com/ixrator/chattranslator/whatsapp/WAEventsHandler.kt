@@ -170,6 +170,8 @@ class WAEventsHandler(translateService: TranslateService) {
       // Pairs with registerForScrollEvent in showChatOverlay, so scroll events are received only
       // while the chat overlay is visible.
       mTranslateService.unregisterForScrollEvents()
+      adView?.destroy()
+      adView = null
       mChatOverlay.hide()
     }
   }
@@ -246,6 +248,7 @@ class WAEventsHandler(translateService: TranslateService) {
             mMainSpinner!!.setSelection(languageIndex)
           }
         }
+        languageIdentifier.close()
       }
   }
   
@@ -504,6 +507,7 @@ class WAEventsHandler(translateService: TranslateService) {
     val languagesSpinner = chatRoot.findViewById<AppCompatSpinner>(R.id.languagesSpinner)
     mMainSpinner = languagesSpinner
     languagesSpinner.adapter = aa
+    var languageChosen = !TextUtils.isEmpty(languageCodeWA)
     languagesSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
       override fun onItemSelected(
         parent: AdapterView<*>?,
@@ -512,13 +516,14 @@ class WAEventsHandler(translateService: TranslateService) {
         id: Long,
       ) {
         // This also runs for programmatic setSelection calls, so each detected or card-chosen
-        // language is saved for the contact and the messages are reloaded.
+        // language is applied and the messages are reloaded. It is saved for the contact only
+        // once a language has been chosen (stored before, or confirmed on the card).
         // mTranslationLanguageCode is lateinit. sendText needs this listener or the saved-language
         // branch to have set it first.
         mTranslationLanguageCode =
           LanguagesUtils.getLanguageCode(context, languages[position])
         
-        LanguagesUtils.saveContactLanguageCodeWA(
+        if (languageChosen) LanguagesUtils.saveContactLanguageCodeWA(
           context,
           contactName,
           mTranslationLanguageCode
@@ -551,7 +556,7 @@ class WAEventsHandler(translateService: TranslateService) {
           position: Int,
           id: Long,
         ) {
-          // Forwards to the main spinner, whose listener does the saving.
+          // Forwards to the main spinner; confirming the card saves its choice.
           mMainSpinner!!.setSelection(position)
         }
         
@@ -565,6 +570,8 @@ class WAEventsHandler(translateService: TranslateService) {
       frameLayout.findViewById<TextView>(R.id.contact_name).text = contactName
       frameLayout.findViewById<Button>(R.id.btn_select_language)
         .setOnClickListener {
+          languageChosen = true
+          LanguagesUtils.saveContactLanguageCodeWA(context, contactName, mTranslationLanguageCode)
           cardHolder.visibility = View.GONE
           showEntryOverlay(
             WANodesUtils.getEntryNode(mTranslateService.rootInActiveWindow)
