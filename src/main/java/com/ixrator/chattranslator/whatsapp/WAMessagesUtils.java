@@ -272,7 +272,7 @@ public class WAMessagesUtils {
 
         // Name is read last on purpose. When the inner node's id did not match, nameNode is null
         // and this line throws after message and date are already set, so the item is still built
-        // with a null name.
+        // with an empty name.
         try {
             message = messageNode.getText().toString();
             date = dateNode.getText().toString();
@@ -284,7 +284,7 @@ public class WAMessagesUtils {
         if (message == null || date == null)
             return null;
 
-        return new WAMessageReceivedGroup(name, StringUtil.removeDualLanguageFormat(message), date);
+        return new WAMessageReceivedGroup(name == null ? "" : name, StringUtil.removeDualLanguageFormat(message), date);
     }
 
     private static WAMessageReceivedOther isMessageReceivedOther(AccessibilityNodeInfoCompat parent) {
@@ -492,11 +492,12 @@ public class WAMessagesUtils {
             if (nameNode == null) return null;
             if (!NodeClassChecker.hasClassName(nameNode, "android.widget.TextView"))
                 return null;
+            if (nameNode.getText() == null) return null;
             name = nameNode.getText().toString();
         }
 
         AccessibilityNodeInfo timeNode = parent.getChild(idxDate);
-        if(timeNode == null) return null;
+        if(timeNode == null || timeNode.getText() == null) return null;
         if(!NodeClassChecker.hasClassName(timeNode, "android.widget.TextView"))
             return null;
 
@@ -626,7 +627,7 @@ public class WAMessagesUtils {
 
         if (idx != 0) {
             AccessibilityNodeInfo nameNode = parent.getChild(idx+2);
-            if (nameNode == null) return null;
+            if (nameNode == null || nameNode.getText() == null) return null;
             if (!NodeClassChecker.hasClassName(nameNode, "android.widget.TextView"))
                 return null;
             name = nameNode.getText().toString();
@@ -637,7 +638,7 @@ public class WAMessagesUtils {
         }
 
         AccessibilityNodeInfo timeNode = parent.getChild(idx+3);
-        if (timeNode == null) {
+        if (timeNode == null || timeNode.getText() == null) {
             return null;
         }
 
@@ -696,7 +697,7 @@ public class WAMessagesUtils {
 
         if (idx != 0) {
             AccessibilityNodeInfo nameNode = parent.getChild(idxName);
-            if (nameNode == null) return null;
+            if (nameNode == null || nameNode.getText() == null) return null;
             if (!NodeClassChecker.hasClassName(nameNode, "android.widget.TextView"))
                 return null;
             name = nameNode.getText().toString();
@@ -707,7 +708,7 @@ public class WAMessagesUtils {
         }
 
         AccessibilityNodeInfo timeNode = parent.getChild(idxTime);
-        if (timeNode == null) {
+        if (timeNode == null || timeNode.getText() == null) {
             return null;
         }
 
@@ -716,7 +717,7 @@ public class WAMessagesUtils {
         }
 
         AccessibilityNodeInfo statusNode = parent.getChild(idxStatus);
-        if (statusNode == null) {
+        if (statusNode == null || statusNode.getContentDescription() == null) {
             return null;
         }
 
