@@ -17,7 +17,7 @@ public class WANodesUtils {
     public static final String ID_EMOJI_PICKER = "com.whatsapp:id/emoji_picker_btn";
     public static final String ID_ENTRY = "com.whatsapp:id/entry";
     public static final String ID_SEND = "com.whatsapp:id/send";
-    public static final String ID_CONVERSATION_CONTACT = "whatsapp:id/conversation_contact";
+    public static final String ID_CONVERSATION_CONTACT = "com.whatsapp:id/conversation_contact";
     public static final String ID_LIST = "android:id/list";
     public static final String ID_SPINNER_ITEM = "android:id/text1";
 
@@ -32,10 +32,10 @@ public class WANodesUtils {
         if (nodeInfo != null) {
             for (int i = 0; i < nodeInfo.getChildCount(); i++) {
                 AccessibilityNodeInfo child = nodeInfo.getChild(i);
-                if (child.getViewIdResourceName() != null && child.getViewIdResourceName().contentEquals("com.whatsapp:id/conversation_contact")) {
+                if (child != null && child.getViewIdResourceName() != null && child.getViewIdResourceName().contentEquals("com.whatsapp:id/conversation_contact")) {
                     for (int j = 0; j < child.getChildCount(); j++) {
                         AccessibilityNodeInfo grandChild = child.getChild(j);
-                        if (grandChild != null && grandChild.getViewIdResourceName().contentEquals("com.whatsapp:id/conversation_contact_name") && grandChild.getText() != null) {
+                        if (grandChild != null && grandChild.getViewIdResourceName() != null && grandChild.getViewIdResourceName().contentEquals("com.whatsapp:id/conversation_contact_name") && grandChild.getText() != null) {
                             name = grandChild.getText().toString();
                         }
                     }
@@ -192,7 +192,7 @@ public class WANodesUtils {
         try {
             for (int i = 0; i < nodeInfo.getChildCount(); i++) {
                 AccessibilityNodeInfo child = nodeInfo.getChild(i);
-                if (child.getViewIdResourceName() != null) {
+                if (child != null && child.getViewIdResourceName() != null) {
                     String id = child.getViewIdResourceName();
                     switch (id) {
                         case "com.whatsapp:id/pager":
