@@ -18,7 +18,9 @@ class WAMessageReceivedByReply(
         if (javaClass != other.javaClass) return false
 
         val that = other as WAMessageReceivedByReply
-        return if (that.toString().contentEquals(this.toString())) {
+        return if (that.originalMessageAuthorName == originalMessageAuthorName && that.originalMessage == originalMessage &&
+            that.message == message && that.timestamp == timestamp
+        ) {
             true
         } else {
             super.equals(other)
@@ -29,7 +31,7 @@ class WAMessageReceivedByReply(
         ((originalMessageAuthorName.hashCode() * 31 + originalMessage.hashCode()) * 31 + message.hashCode()) * 31 + timestamp.hashCode()
 
     /**
-     * equals compares this string, so changing its format changes which messages are equal.
+     * Joins the fields with slashes; equals compares the fields themselves, not this string.
      */
     override fun toString(): String = "$originalMessageAuthorName/$originalMessage/$message/$timestamp"
 
