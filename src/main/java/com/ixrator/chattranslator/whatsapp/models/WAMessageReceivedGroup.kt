@@ -17,7 +17,7 @@ class WAMessageReceivedGroup(
         if (javaClass != other.javaClass) return false
 
         val that = other as WAMessageReceivedGroup
-        return if (that.toString().contentEquals(this.toString())) {
+        return if (that.nameInGroup == nameInGroup && that.message == message && that.timestamp == timestamp) {
             true
         } else {
             super.equals(other)
@@ -28,7 +28,7 @@ class WAMessageReceivedGroup(
         (nameInGroup.hashCode() * 31 + message.hashCode()) * 31 + timestamp.hashCode()
 
     /**
-     * equals compares this string, so changing its format changes which messages are equal.
+     * equals compares the fields directly, so this format does not affect which messages are equal.
      */
     override fun toString(): String = "$nameInGroup/$message/$timestamp"
 
