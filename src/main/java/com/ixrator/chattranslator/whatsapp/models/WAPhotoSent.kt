@@ -17,7 +17,7 @@ class WAPhotoSent(
         if (javaClass != other.javaClass) return false
 
         val that = other as WAPhotoSent
-        return if (that.toString().contentEquals(this.toString())) {
+        return if (that.caption == caption && that.timestamp == timestamp) {
             true
         } else {
             super.equals(other)
@@ -25,10 +25,10 @@ class WAPhotoSent(
     }
 
     override fun hashCode(): Int =
-        ((caption.hashCode() * 31 + timestamp.hashCode()) * 31) + deliveryStatus.hashCode()
+        caption.hashCode() * 31 + timestamp.hashCode()
 
     /**
-     * equals compares this string, so changing its format changes which photos are equal.
+     * Readable form of caption and timestamp; equals compares the fields themselves.
      */
     override fun toString(): String = "$caption/$timestamp"
 
