@@ -25,7 +25,7 @@ class WAVideoSent(
     }
 
     override fun hashCode(): Int =
-        ((caption.hashCode() * 31 + timestamp.hashCode()) * 31) + deliveryStatus.hashCode()
+        toString().hashCode()
 
     /**
      * equals compares this string, so changing its format changes which videos are equal.
