@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.mlkit.vision.common.InputImage;
 import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.TextRecognizer;
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 import com.ixrator.chattranslator.translate.ImageTranslationResultFragment;
 import com.ixrator.chattranslator.translate.textdetector.DetectedTextTranslationProvider;
@@ -55,7 +56,8 @@ public final class GlobalLayoutAction implements ViewTreeObserver.OnGlobalLayout
         overlay.setImageSize(fragment.imageWidth, fragment.imageHeight);
         View loading = binding.loadingIndicator;
         loading.setVisibility(View.VISIBLE);
-        TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
+        TextRecognizer recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
+        recognizer
                 .process(InputImage.fromBitmap(bitmap, 0))
                 .addOnSuccessListener(text -> {
                     if (!fragment.isAdded() || text.getTextBlocks().isEmpty()) {
@@ -75,6 +77,7 @@ public final class GlobalLayoutAction implements ViewTreeObserver.OnGlobalLayout
                 .addOnFailureListener(e -> {
                     LoggerHolder.tree.error(e);
                     loading.setVisibility(View.GONE);
-                });
+                })
+                .addOnCompleteListener(task -> recognizer.close());
     }
 }
