@@ -6,6 +6,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
@@ -53,6 +54,7 @@ fun AnimatedVisibilityScope.AnimatedControlPanel(
         Box(
             modifier = Modifier
                 .matchParentSize()
+                .wrapContentWidth(if (highlighted) Alignment.Start else Alignment.End)
                 .withShape(scope)
                 .background(brush = Brush.horizontalGradient(backgroundGradient))
                 .width(16.dp)
