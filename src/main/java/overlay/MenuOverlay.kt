@@ -102,8 +102,9 @@ class MenuOverlay(
     }
 
     fun closeMenu() {
-        // A no-op once hidden. isVisible is cleared only in hideMenu, after the delay below.
-        if (!isVisible) return
+        // A no-op once hidden or while a close is pending. isVisible is cleared only in hideMenu,
+        // after the delay below.
+        if (!isVisible || isDismissing) return
         try {
             // Log analytics before hiding
             val bundle = Bundle()
@@ -115,6 +116,7 @@ class MenuOverlay(
             // Clearing the state starts the exit transition while the view is still attached.
             menuVisibleState.value = false
             // Remove the overlay once the exit transition had time to run
+            isDismissing = true
             CoroutineScope(Dispatchers.Main).launch {
                 // 220 ms gives the exit transition time to run before the view is removed.
                 delay(220)
@@ -131,6 +133,7 @@ class MenuOverlay(
         val view = menuView
         menuView = null
         isVisible = false
+        isDismissing = false
         if (view != null) {
             try {
                 windowManager.removeView(view)
