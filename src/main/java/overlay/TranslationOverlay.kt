@@ -83,6 +83,7 @@ class TranslationOverlay(
         val view = container
         isShowing = false
         container = null
+        textView = null
         currentCard = null
         if (view != null) windowManager.removeView(view)
     }
