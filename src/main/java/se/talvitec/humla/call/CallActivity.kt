@@ -393,6 +393,16 @@ class CallActivity : nc.a_2() {
     override fun onDestroy() {
         super.onDestroy()
         disconnectFromMumbleServer()
+        stopReadingTranscription()
+        callDurationCounter?.stopTimer()
+        callDurationCounter = null
+        adapterLocal?.stopListening()
+        adapterRemote?.stopListening()
+        callStateChangeListener?.let {
+            val callReference = c_2.b.f("calls").f(call.callId)
+            callReference.e(ba.a_2(callReference.a, it, callReference.c()))
+        }
+        callStateChangeListener = null
     }
 
     override fun onResume() {
@@ -667,6 +677,22 @@ class CallActivity : nc.a_2() {
     private fun handleSpeakButtonUp() {
         stopReadingTranscription()
         getService()!!.onTalkKeyUp()
+        try {
+            val audioManager: AudioManager = context
+                .getSystemService(AUDIO_SERVICE) as AudioManager
+            @Suppress("DEPRECATION")
+            audioManager.setStreamMute(AudioManager.STREAM_SYSTEM, false)
+            @Suppress("DEPRECATION")
+            audioManager.setStreamMute(AudioManager.STREAM_ALARM, false)
+            @Suppress("DEPRECATION")
+            audioManager.setStreamMute(AudioManager.STREAM_MUSIC, false)
+            @Suppress("DEPRECATION")
+            audioManager.setStreamMute(AudioManager.STREAM_NOTIFICATION, false)
+            @Suppress("DEPRECATION")
+            audioManager.setStreamMute(AudioManager.STREAM_RING, false)
+        } catch (e: Exception) {
+            zh.a_2.d(e)
+        }
         c_2.b.f("calls").f(call.callId)
             .j(mapOf("micHolder" to "none"))
         c_2.c = null
@@ -741,6 +767,7 @@ class CallActivity : nc.a_2() {
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> handleSpeakButtonDown()
                 MotionEvent.ACTION_UP -> handleSpeakButtonUp()
+                MotionEvent.ACTION_CANCEL -> handleSpeakButtonUp()
             }
             false
         }
@@ -1040,8 +1067,11 @@ class CallActivity : nc.a_2() {
             }
         })
             .also {
-                callStateChangeListener = it
                 val callReference = c_2.b.f("calls").f(call.callId)
+                callStateChangeListener?.let { previous ->
+                    callReference.e(ba.a_2(callReference.a, previous, callReference.c()))
+                }
+                callStateChangeListener = it
                 callReference.a(ba.a_2(callReference.a, it, callReference.c()))
             }
     }
