@@ -15,20 +15,21 @@ class ScreenshotContinuationCallback(
 ) : AccessibilityService.TakeScreenshotCallback {
 
     override fun onSuccess(screenshot: AccessibilityService.ScreenshotResult) {
+        val buffer = screenshot.hardwareBuffer
         try {
-            val buffer = screenshot.hardwareBuffer
             val bitmap = Bitmap.wrapHardwareBuffer(buffer, screenshot.colorSpace)
 
             // The hardware bitmap wraps the buffer, so an immutable software copy is made before
             // the buffer is closed.
             val softBitmap = bitmap?.copy(Bitmap.Config.ARGB_8888, false)
-            buffer.close()
             // The isActive check avoids resuming a continuation that was cancelled or already
             // resumed.
             if (continuation.isActive) continuation.resume(softBitmap)
         } catch (e: Exception) {
             Logger2.error()
             if (continuation.isActive) continuation.resume(null)
+        } finally {
+            buffer.close()
         }
     }
 
