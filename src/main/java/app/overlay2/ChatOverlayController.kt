@@ -321,6 +321,7 @@ class ChatOverlayController(
                         1
                     )
                 )
+                .addOnCompleteListener { languageIdentifierInstance.close() }
 
             // Update the card's language spinner
             cardLanguagesSpinner = rootLayout.findViewById(R.id.cardLanguagesSpinner)
@@ -350,7 +351,7 @@ class ChatOverlayController(
             val rootNode = accessibilityService.rootInActiveWindow
             showEntryOverlay(
                 if (rootNode != null) {
-                    ViewNodeSearch.findNodeById(rootNode, "com.instagram.android:id/row_thread_composer_edittext")
+                    ViewNodeSearch.findNodeById(rootNode, "com.instagram.android:id/row_thread_composer_edittext").also { rootNode.recycle() }
                 } else {
                     null
                 }
