@@ -22,10 +22,12 @@ class InfoViewHolder(
 
         // The callback fills in the translation once it is available
         presenter.translateBlank(message) { translated ->
-            binding.translationText.text = translated
-            // The status indicator stays visible until a translation arrives and is hidden only
-            // here.
-            binding.statusText.visibility = View.GONE
+            if (binding.messageText.text.toString() == message) {
+                binding.translationText.text = translated
+                // The status indicator stays visible until a translation arrives and is hidden only
+                // here.
+                binding.statusText.visibility = View.GONE
+            }
         }
     }
 }
