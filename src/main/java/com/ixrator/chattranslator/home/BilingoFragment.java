@@ -96,6 +96,7 @@ public final class BilingoFragment
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        binding = null;
         // The cache lives only as long as the view, so it is emptied with it.
         viewCache.clear();
     }
