@@ -1,8 +1,7 @@
 package com.ixrator.chattranslator.instagram.models
 
 /**
- * Equal when message text matches; messageRepliedTo and status are not compared, and
- * messageRepliedTo is not hashed.
+ * Equal when message text matches; messageRepliedTo and status are neither compared nor hashed.
  */
 class IgMessageSentWithReply(var message: String, var messageRepliedTo: String, var status: String) {
 
@@ -18,8 +17,7 @@ class IgMessageSentWithReply(var message: String, var messageRepliedTo: String, 
     }
 
     override fun hashCode(): Int {
-        var result = message.hashCode()
-        result = 31 * result + status.hashCode()
+        val result = message.hashCode()
         return result
     }
 
