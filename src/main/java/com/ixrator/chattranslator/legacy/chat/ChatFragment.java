@@ -213,7 +213,8 @@ public final class ChatFragment extends BaseFragment implements SharedPreference
             analytics.logEvent("chat_translator_on", null);
             TranslateService service = TranslateService.Companion.getInstance();
             // Switching on needs a live TranslateService that can see the active window. Otherwise
-            // the service shuts itself down and the user is sent back to the permission dialog.
+            // the service shuts itself down, the stored flag is set back to off and the user is
+            // sent back to the permission dialog.
             if (service != null && service.getRootInActiveWindow() != null) {
                 // Starts LegacyMainService only when no instance exists yet, so repeated toggles
                 // do not start it again.
@@ -226,6 +227,9 @@ public final class ChatFragment extends BaseFragment implements SharedPreference
                 }
                 if (service != null) {
                     service.stopSelf();
+                }
+                if (prefs != null) {
+                    PrefsEditor.putBoolean(prefs, "chat_translator_on", false);
                 }
 
                 if (this.fm.findFragmentByTag("PermissionFragment") == null) {
