@@ -20,11 +20,12 @@ public final class BilingoEditText extends AppCompatEditText {
     @Override
     public final boolean onKeyPreIme(int keyCode, KeyEvent event) {
         // Returning true consumes Back before the IME sees it, so Back never dismisses the
-        // keyboard. Other keys go straight to dispatchKeyEvent.
+        // keyboard. Other keys get the default pre-IME handling, so the input method still
+        // receives them and they are dispatched only once.
         if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             return true;
         } else {
-            return dispatchKeyEvent(event);
+            return super.onKeyPreIme(keyCode, event);
         }
     }
 
