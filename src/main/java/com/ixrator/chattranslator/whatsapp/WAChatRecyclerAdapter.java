@@ -180,10 +180,10 @@ public class WAChatRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 diffResult.dispatchUpdatesTo(this);
             } else {
                 // This is the first update ever
-                mData = newData;
+                mData = new ArrayList<>(newData);
                 // With nothing shown yet there is nothing to diff against, so a full refresh is
-                // used. From here on mData is the caller's own list, and later updates clear and
-                // refill it in place.
+                // used. mData is a copy of the caller's list, so later updates clear and refill
+                // only the adapter's own list.
                 notifyDataSetChanged();
             }
         }
