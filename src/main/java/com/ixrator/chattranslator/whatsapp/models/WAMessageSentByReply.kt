@@ -19,7 +19,9 @@ class WAMessageSentByReply(
         if (javaClass != other.javaClass) return false
 
         val that = other as WAMessageSentByReply
-        return if (that.toString().contentEquals(this.toString())) {
+        return if (that.originalMessageAuthorName == originalMessageAuthorName && that.originalMessage == originalMessage &&
+            that.message == message && that.timestamp == timestamp
+        ) {
             true
         } else {
             super.equals(other)
@@ -30,7 +32,7 @@ class WAMessageSentByReply(
         ((originalMessageAuthorName.hashCode() * 31 + originalMessage.hashCode()) * 31 + message.hashCode()) * 31 + timestamp.hashCode()
 
     /**
-     * equals compares this string, so changing its format changes which messages are equal.
+     * Joins the fields with slashes; equals compares the fields themselves, not this string.
      */
     override fun toString(): String = "$originalMessageAuthorName/$originalMessage/$message/$timestamp"
 
