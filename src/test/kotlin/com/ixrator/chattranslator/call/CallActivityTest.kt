@@ -90,8 +90,26 @@ class CallActivityTest {
             remote.childCount == 1 && remote.getChildAt(0).findViewById<TextView>(R.id.tv_translation).text == translation
         }
         // One row for the utterance, finalized.
-        val rows = (value("calls/${call.callId}/calleeTranscription") as Map<*, *>).values.map { it as Map<*, *> }
-        assertEquals(listOf(spoken to true), rows.map { it["text"] to it["finalized"] })
+        fun rows() = (value("calls/${call.callId}/calleeTranscription") as Map<*, *>).values.map { it as Map<*, *> }
+        assertEquals(listOf(spoken to true), rows().map { it["text"] to it["finalized"] })
+
+        // The recognizer may end an utterance while the button is still held: the release sends it no second time.
+        speak.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        val again = Shadow.extract<ShadowSpeechRecognizer>(ShadowSpeechRecognizer.getLatestSpeechRecognizer())
+        val second = "Tengo un perro"
+        val heard = Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(second)) }
+        again.triggerOnPartialResults(heard)
+        again.triggerOnResults(heard)
+        speak.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0f, 0f, 0))
+        assertEquals(setOf(spoken to true, second to true), rows().map { it["text"] to it["finalized"] }.toSet())
+        assertEquals(2, rows().size)
+
+        // A press that the system cancels (a call or a swipe takes the touch) lets go of the mic as a lift does.
+        speak.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        assertEquals(CallDbHelper.KEY_CALLEE, value("calls/${call.callId}/${CallDbHelper.KEY_MIC_HOLDER}"))
+        speak.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, 0f, 0f, 0))
+        assertEquals(CallDbHelper.VALUE_MIC_HOLDER_NONE, value("calls/${call.callId}/${CallDbHelper.KEY_MIC_HOLDER}"))
+        assertEquals(View.GONE, callee.findViewById<View>(R.id.speaking_view_container).visibility)
         assertFalse(caller.isFinishing || callee.isFinishing)
     }
 
