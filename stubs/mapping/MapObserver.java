@@ -2,7 +2,7 @@
 // each value through the mapper.
 package mapping;
 
-import app.accessibility.RxPlugins;
+import io.reactivex.exceptions.Exceptions;
 
 import checks.ObjectHelper;
 
@@ -40,7 +40,7 @@ public final class MapObserver implements SimpleObserver, Disposable {
         try {
             mapped = ObjectHelper.requireNonNull(mapper.apply(value), "The mapper returned a null item");
         } catch (Throwable e) {
-            RxPlugins.onError(e);
+            Exceptions.throwIfFatal(e);
             downstream.onError(e);
             return;
         }

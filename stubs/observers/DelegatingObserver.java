@@ -5,7 +5,7 @@
 // the other rx.core.Single; downstream is a rx.core.SimpleObserver).
 package observers;
 
-import app.accessibility.RxPlugins;
+import io.reactivex.exceptions.Exceptions;
 
 import checks.ObjectHelper;
 
@@ -52,7 +52,7 @@ public final class DelegatingObserver extends AtomicReference implements SimpleO
             try {
                 source = (CompletionSource) ObjectHelper.requireNonNull(((Function) arg).apply(value), "The mapper returned a null CompletableSource");
             } catch (Throwable e) {
-                RxPlugins.onError(e);
+                Exceptions.throwIfFatal(e);
                 onError(e);
                 return;
             }

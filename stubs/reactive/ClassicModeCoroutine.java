@@ -2,7 +2,7 @@
 // every source has a value, signals the zipper's result; the first error or empty completion ends it.
 package reactive;
 
-import app.accessibility.RxPlugins;
+import io.reactivex.exceptions.Exceptions;
 import app.chat.parse.ErrorReporter;
 
 import checks.ObjectHelper;
@@ -55,7 +55,7 @@ public final class ClassicModeCoroutine extends AtomicInteger implements Disposa
             try {
                 result = ObjectHelper.requireNonNull(zipper.apply(values), "The zipper returned a null value");
             } catch (Throwable e) {
-                RxPlugins.onError(e);
+                Exceptions.throwIfFatal(e);
                 downstream.onError(e);
                 return;
             }

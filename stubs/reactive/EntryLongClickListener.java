@@ -2,7 +2,7 @@
 // resume function gives (reactive.SingleConcat mode 2).
 package reactive;
 
-import app.accessibility.RxPlugins;
+import io.reactivex.exceptions.Exceptions;
 
 import checks.ObjectHelper;
 
@@ -48,7 +48,7 @@ public final class EntryLongClickListener extends AtomicReference implements Sim
         try {
             next = (Single) ObjectHelper.requireNonNull(resumeFunction.apply(e), "The resumeFunction returned a null MaybeSource");
         } catch (Throwable ex) {
-            RxPlugins.onError(ex);
+            Exceptions.throwIfFatal(ex);
             downstream.onError(new CompositeException(e, ex));
             return;
         }

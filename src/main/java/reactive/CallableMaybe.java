@@ -1,6 +1,6 @@
 package reactive;
 
-import app.accessibility.RxPlugins;
+import io.reactivex.exceptions.Exceptions;
 import app.chat.parse.ErrorReporter;
 
 import checks.ObjectHelper;
@@ -41,7 +41,7 @@ public final class CallableMaybe extends Single implements Callable {
             try {
                 result = callable.call();
             } catch (Throwable e) {
-                RxPlugins.onError(e);
+                Exceptions.throwIfFatal(e);
                 // An error that arrives after disposal goes to ErrorReporter instead.
                 if (!disposable.isDisposed()) {
                     observer.onError(e);

@@ -1,6 +1,6 @@
 package reactive;
 
-import app.accessibility.RxPlugins;
+import io.reactivex.exceptions.Exceptions;
 
 import disposables.Disposable;
 
@@ -95,7 +95,7 @@ public final class FilterMaybeObserver implements SimpleObserver, Disposable, Si
                 try {
                     b = predicate.test(value);
                 } catch (Throwable error) {
-                    RxPlugins.onError(error);
+                    Exceptions.throwIfFatal(error);
                     downstream.onError(error);
                     return;
                 }
@@ -112,7 +112,7 @@ public final class FilterMaybeObserver implements SimpleObserver, Disposable, Si
                 try {
                     b = predicate.test(value);
                 } catch (Throwable error) {
-                    RxPlugins.onError(error);
+                    Exceptions.throwIfFatal(error);
                     downstream.onError(error);
                     return;
                 }

@@ -1,6 +1,6 @@
 package reactive;
 
-import app.accessibility.RxPlugins;
+import io.reactivex.exceptions.Exceptions;
 
 import checks.ObjectHelper;
 
@@ -65,7 +65,7 @@ public final class MapMaybeObserver extends AtomicReference implements SimpleObs
             ObjectHelper.requireNonNull(apply, "The mapper returned a null MaybeSource");
             source = (Single) apply;
         } catch (Exception e) {
-            RxPlugins.onError(e);
+            Exceptions.throwIfFatal(e);
             downstream.onError(e);
             return;
         }

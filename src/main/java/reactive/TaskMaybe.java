@@ -1,6 +1,6 @@
 package reactive;
 
-import app.accessibility.RxPlugins;
+import io.reactivex.exceptions.Exceptions;
 
 import holders.TaskBinding;
 
@@ -38,7 +38,7 @@ public final class TaskMaybe extends Single {
             task.addOnFailureListener(executor, new TaskCallback(inner));
             return;
         } catch (Throwable e) {
-            RxPlugins.onError(e);
+            Exceptions.throwIfFatal(e);
             inner.onError(e);
             return;
         }

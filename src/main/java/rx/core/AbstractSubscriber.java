@@ -2,7 +2,7 @@ package rx.core;
 
 import app.chat.parse.ErrorReporter;
 
-import app.accessibility.RxPlugins;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * Unlike Single, a null observer is not checked here.
@@ -14,9 +14,9 @@ public abstract class AbstractSubscriber {
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable e) {
-            // Failures go to both RxPlugins and ErrorReporter before being rethrown as
+            // Fatal failures are rethrown at once; the others go to ErrorReporter before being rethrown as
             // NullPointerException.
-            RxPlugins.reportError(e);
+            Exceptions.throwIfFatal(e);
             ErrorReporter.report(e);
             NullPointerException nullPointerException = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             nullPointerException.initCause(e);

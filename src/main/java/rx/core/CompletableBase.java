@@ -1,6 +1,6 @@
 package rx.core;
 
-import app.accessibility.RxPlugins;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * Only NullPointerException escapes subscribe; a null observer is not checked.
@@ -14,7 +14,7 @@ public abstract class CompletableBase {
         } catch (Throwable e) {
             // Other failures are reported, then wrapped as NullPointerException with the original
             // cause.
-            RxPlugins.reportError(e);
+            Exceptions.throwIfFatal(e);
             NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
             nullPointerException.initCause(e);
             throw nullPointerException;

@@ -2,7 +2,7 @@ package rx.core;
 
 import handlers.MapFunction;
 
-import app.accessibility.RxPlugins;
+import io.reactivex.exceptions.Exceptions;
 
 import checks.ObjectHelper;
 
@@ -34,7 +34,7 @@ public abstract class Single {
         } catch (NullPointerException npe) {
             throw npe;
         } catch (Throwable e) {
-            RxPlugins.reportError(e);
+            Exceptions.throwIfFatal(e);
             NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
             nullPointerException.initCause(e);
             throw nullPointerException;
