@@ -14,6 +14,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.LifecycleService
 import androidx.lifecycle.lifecycleScope
 import ck.b_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ixrator.chattranslator.MainActivity
 import com.ixrator.chattranslator.R
 import contacts.ContactLanguageStorage
@@ -254,7 +255,7 @@ class MainService : LifecycleService(), Thread.UncaughtExceptionHandler, b_2 {
 
     override fun uncaughtException(thread: Thread, throwable: Throwable) {
         a_2.h(*emptyArray<Any?>())
-        gc.w5_2.a().a(throwable)
+        FirebaseCrashlytics.getInstance().recordException(throwable)
         previousExceptionHandler?.uncaughtException(thread, throwable)
     }
 

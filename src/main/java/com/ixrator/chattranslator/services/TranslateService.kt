@@ -10,6 +10,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.accessibility.AccessibilityEvent
 import ck.b_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ixrator.chattranslator.MainActivity
 import com.ixrator.chattranslator.R
 import ei.a_2
@@ -195,7 +196,7 @@ class TranslateService : AccessibilityService(), Thread.UncaughtExceptionHandler
 
     override fun uncaughtException(thread: Thread, throwable: Throwable) {
         a_2.h(*emptyArray<Any?>())
-        gc.w5_2.a().a(throwable)
+        FirebaseCrashlytics.getInstance().recordException(throwable)
         previousExceptionHandler?.uncaughtException(thread, throwable)
     }
 
