@@ -81,7 +81,7 @@ class AccessibilityTranslator(
     var isTranslating = false
     var lastActionTime = 0L
     var eventCounter = 0
-    var maxRetries = 0
+    var charCount = 0
     var lastClickTime = 0L
     var inputFocused = false
     var overlayVisible = false

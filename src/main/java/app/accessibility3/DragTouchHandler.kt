@@ -69,7 +69,7 @@ class DragTouchHandler(
 
                 controller.lastActionTime = System.currentTimeMillis()
                 controller.eventCounter = 0
-                controller.maxRetries = 0
+                controller.charCount = 0
 
                 val overlay = controller.bubbleController
 

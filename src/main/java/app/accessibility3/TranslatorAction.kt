@@ -78,7 +78,7 @@ class TranslatorAction(val receiver: AccessibilityTranslator, val id: Int) : Fun
                 val duration = System.currentTimeMillis() - self.lastActionTime
                 if (self.eventCounter > 0 && self.inputFocused) {
                     val source = self.sourceApp
-                    val count = self.maxRetries
+                    val count = self.charCount
                     val bundle = Bundle().apply {
                         putString("source_app", source)
                         putInt("char_count", count)
