@@ -134,7 +134,7 @@ public class DraggableBubbleView public constructor(
         spinnerParams.gravity = Gravity.CENTER
         progress.setLayoutParams(spinnerParams)
         // The spinner starts GONE and only PROCESSING shows it.
-        progress.setVisibility(8)
+        progress.setVisibility(View.GONE)
         progress.setIndeterminateTintList(ColorStateList.valueOf(primaryColor))
         spinner = progress
         circle.addView(spinner)
@@ -144,7 +144,7 @@ public class DraggableBubbleView public constructor(
         menuParams.gravity = Gravity.CENTER_VERTICAL or Gravity.END
         menuView.setLayoutParams(menuParams)
         menuView.setBackground(createCornerDrawable(false))
-        menuView.setVisibility(8)
+        menuView.setVisibility(View.GONE)
         menuView.setElevation(2 * density)
         menu = menuView
         addView(menu)
@@ -355,9 +355,9 @@ public class DraggableBubbleView public constructor(
     }
 
     public fun showMainViews() {
-        this.ring.setVisibility(0)
-        this.circle.setVisibility(0)
-        this.menu.setVisibility(8)
+        this.ring.setVisibility(View.VISIBLE)
+        this.circle.setVisibility(View.VISIBLE)
+        this.menu.setVisibility(View.GONE)
     }
 
     public fun getState(): BubbleState = this.state
@@ -388,8 +388,8 @@ public class DraggableBubbleView public constructor(
                 showMainViews()
                 icon.setImageResource(R.drawable.ic_translate_outlined)
                 icon.setColorFilter(Color.parseColor("#3D5AFE"))
-                icon.setVisibility(0)
-                spinner.setVisibility(8)
+                icon.setVisibility(View.VISIBLE)
+                spinner.setVisibility(View.GONE)
                 ring.setScaleX(1f)
                 ring.setScaleY(1f)
                 run {
@@ -407,8 +407,8 @@ public class DraggableBubbleView public constructor(
             }
             BubbleState.MENU_OPEN -> {
                 setHidden(false)
-                ring.setVisibility(8)
-                circle.setVisibility(8)
+                ring.setVisibility(View.GONE)
+                circle.setVisibility(View.GONE)
                 val posp: Pair<Int, Int> = positionProvider.invoke()
                 val curX: Int = posp.first
                 // The side is taken from the left edge against half the screen width. For example,
@@ -420,7 +420,7 @@ public class DraggableBubbleView public constructor(
                 // 0x800003 and 0x800005 are START and END. 0x10 adds vertical centring.
                 lp.gravity = if (onLeft) 0x800003 else 0x800005
                 lp.gravity = lp.gravity or 0x10
-                menu.setVisibility(0)
+                menu.setVisibility(View.VISIBLE)
                 resetScale()
                 return
             }
@@ -436,8 +436,8 @@ public class DraggableBubbleView public constructor(
                 showMainViews()
                 icon.setImageResource(R.drawable.ic_fa_move)
                 icon.setColorFilter(primaryColor)
-                icon.setVisibility(0)
-                spinner.setVisibility(8)
+                icon.setVisibility(View.VISIBLE)
+                spinner.setVisibility(View.GONE)
                 resetScale()
                 val moveNotify: DelayedTask? = moveTimer
                 if (moveNotify != null) {
@@ -455,8 +455,8 @@ public class DraggableBubbleView public constructor(
                     setHidden(false)
                 }
                 showMainViews()
-                icon.setVisibility(8)
-                spinner.setVisibility(0)
+                icon.setVisibility(View.GONE)
+                spinner.setVisibility(View.VISIBLE)
                 // Applies the settled scale without resetting the ring.
                 this.scaleX = scale
                 this.scaleY = this.scale

@@ -27,7 +27,7 @@ class ActionClickListener(
                 AnalyticsLogger.logEvent("classic_message_cancelled", bundle)
                 // 8 is View.GONE. verifyCard must be set before action 1 fires, because the !!
                 // throws otherwise.
-                panel.verifyCard!!.visibility = 8
+                panel.verifyCard!!.visibility = View.GONE
                 panel.entryText?.hint = panel.context.getString(R.string.type_a_message)
                 panel.overlayActive = false
             }

@@ -2,6 +2,7 @@ package app.overlay
 
 import android.accessibilityservice.AccessibilityService
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -120,7 +121,7 @@ class TranslatingMessageAdapter(
                     // not show the previous item's translation while the new one loads. Visibility
                     // 0 is View.VISIBLE.
                     messageTranslation.text = ""
-                    messageTranslation.visibility = 0
+                    messageTranslation.visibility = View.VISIBLE
                     holder.adapter.translateCached(message) { translation ->
                         if (holder.binding.message.text.toString() == message) {
                             holder.binding.messageTranslation.text = translation
@@ -136,7 +137,7 @@ class TranslatingMessageAdapter(
                     binding.message.text = message
                     binding.date.text = record.timestamp
                     messageTranslation.text = ""
-                    messageTranslation.visibility = 0
+                    messageTranslation.visibility = View.VISIBLE
                     holder.adapter.translateCached(message) { translation ->
                         if (holder.binding.message.text.toString() == message) {
                             holder.binding.messageTranslation.text = translation
@@ -154,7 +155,7 @@ class TranslatingMessageAdapter(
                     binding.message.text = message
                     binding.date.text = record.timestamp
                     messageTranslation.text = ""
-                    messageTranslation.visibility = 0
+                    messageTranslation.visibility = View.VISIBLE
                     holder.adapter.translateCached(message) { translation ->
                         if (holder.binding.message.text.toString() == message) {
                             holder.binding.messageTranslation.text = translation
@@ -172,7 +173,7 @@ class TranslatingMessageAdapter(
                     binding.message.text = message
                     binding.date.text = record.timestamp
                     messageTranslation.text = ""
-                    messageTranslation.visibility = 0
+                    messageTranslation.visibility = View.VISIBLE
                     holder.adapter.translateCached(message) { translation ->
                         if (holder.binding.message.text.toString() == message) {
                             holder.binding.messageTranslation.text = translation
@@ -202,7 +203,7 @@ class TranslatingMessageAdapter(
                     (binding.message as MaterialTextView).text = message
                     (binding.date as MaterialTextView).text = record.timestamp
                     messageTranslation.text = ""
-                    messageTranslation.visibility = 0
+                    messageTranslation.visibility = View.VISIBLE
                     holder.adapter.translateCached(message) { translation ->
                         if ((holder.binding.message as MaterialTextView).text.toString() == message) {
                             (holder.binding.messageTranslation as MaterialTextView).text = translation
@@ -234,7 +235,7 @@ class TranslatingMessageAdapter(
                     binding.message.text = messageText
                     binding.date.text = ""
                     messageTranslation.text = ""
-                    messageTranslation.visibility = 0
+                    messageTranslation.visibility = View.VISIBLE
                     holder.adapter.translateBlank(messageText) { translation ->
                         if (holder.binding.message.text.toString() == messageText) {
                             holder.binding.messageTranslation.text = translation
@@ -252,7 +253,7 @@ class TranslatingMessageAdapter(
                     binding.message.text = messageText
                     binding.date.text = ""
                     messageTranslation.text = ""
-                    messageTranslation.visibility = 0
+                    messageTranslation.visibility = View.VISIBLE
                     holder.adapter.translateBlank(messageText) { translation ->
                         if (holder.binding.message.text.toString() == messageText) {
                             holder.binding.messageTranslation.text = translation

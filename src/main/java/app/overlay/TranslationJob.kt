@@ -61,12 +61,12 @@ class TranslationJob(
                 // straight away with no confirmation step.
                 if (prefs.verifyBeforeSending && card != null) {
                     // Zero is View.VISIBLE.
-                    card.visibility = 0
+                    card.visibility = View.VISIBLE
                     overlay.translatedTextView!!.text = translation
                     // The placeholder stays until kind 1 writes the back-translation and swaps the
                     // loading indicator for the container.
                     overlay.originalTextView!!.setText(R.string.translating)
-                    overlay.loadingIndicator!!.visibility = 0
+                    overlay.loadingIndicator!!.visibility = View.VISIBLE
                     overlay.translationContainer!!.visibility = View.INVISIBLE
                     val languageCode = overlay.overlayPreferences.verificationLanguage
                     // The back-translation runs on the IO dispatcher so the network call stays off
@@ -130,10 +130,10 @@ class TranslationJob(
                 val prefs = overlay.overlayPreferences
                 val card = overlay.verifyCard
                 if (prefs.verifyBeforeSending && card != null) {
-                    card.visibility = 0
+                    card.visibility = View.VISIBLE
                     overlay.translatedTextView!!.text = translation
                     overlay.originalTextView!!.setText(R.string.translating)
-                    overlay.loadingIndicator!!.visibility = 0
+                    overlay.loadingIndicator!!.visibility = View.VISIBLE
                     overlay.translationContainer!!.visibility = View.INVISIBLE
                     val languageCode = overlay.overlayPreferences.verificationLanguage
                     overlay.scope.launch(

@@ -43,7 +43,7 @@ public final class ChatTranslatorIconPositionPrefActivity extends BaseActivity {
         // A duration of 0 makes the move immediate. Only y is set, so x stays where the layout put
         // it.
         view.animate().y(chatTranslatorOpenBubblePoint.y).setDuration(DEFAULT_VALUE).start();
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         ((Button) this.findViewById(R.id.confirm_button)).setOnClickListener(new PositionConfirmListener(this, 7, view));
         // Dragging is wired once the frame has been laid out. Mode 0 here, and 1 in the screen
         // translator position screen.

@@ -60,7 +60,7 @@ public final class ScreenTranslatorIconPositionPrefActivity extends BaseActivity
         Point position = new Point(scopeOverlayPositionX, scopeOverlayPositionY);
         // A duration of 0 moves the button immediately to the saved position.
         view.animate().x(position.x).y(position.y).setDuration(DEFAULT_VALUE).start();
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         ((Button) this.findViewById(R.id.confirm_button)).setOnClickListener(new PositionConfirmListener(this, 8, view));
         // Mode 1 selects the scope-button variant of the drag handling.
         framesLayout.getViewTreeObserver().addOnGlobalLayoutListener(

@@ -434,10 +434,10 @@ public final class TranslateFragment extends BaseFragment {
 		Launcher.launch(LifecycleScopes.scopeOf(this), null, 0, new TranslateTask(dispatcher, sourceText, this, null), 3);
 		Vn bind = this.binding;
 		Checks.checkNotNull(bind);
-		((FrameLayout)bind.b).setVisibility(8);
+		((FrameLayout)bind.b).setVisibility(View.GONE);
 		bind = this.binding;
 		Checks.checkNotNull(bind);
-		((ConstraintLayout)bind.h).setVisibility(0);
+		((ConstraintLayout)bind.h).setVisibility(View.VISIBLE);
 		// This task is started separately from the translation task, and nothing shown here orders
 		// their completion.
 		Launcher.launch(LifecycleScopes.scopeOf(this), null, 0, new ResultTask(this, sourceText, null), 3);
