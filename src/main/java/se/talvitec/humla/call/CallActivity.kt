@@ -49,6 +49,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import com.ixrator.chattranslator.R
 import com.ixrator.chattranslator.home.Call
+import com.ixrator.chattranslator.utils.AudioUtils
 import com.ixrator.chattranslator.views.AccessibleToggleButton
 
 import d0.t_2
@@ -677,22 +678,7 @@ class CallActivity : nc.a_2() {
     private fun handleSpeakButtonUp() {
         stopReadingTranscription()
         getService()!!.onTalkKeyUp()
-        try {
-            val audioManager: AudioManager = context
-                .getSystemService(AUDIO_SERVICE) as AudioManager
-            @Suppress("DEPRECATION")
-            audioManager.setStreamMute(AudioManager.STREAM_SYSTEM, false)
-            @Suppress("DEPRECATION")
-            audioManager.setStreamMute(AudioManager.STREAM_ALARM, false)
-            @Suppress("DEPRECATION")
-            audioManager.setStreamMute(AudioManager.STREAM_MUSIC, false)
-            @Suppress("DEPRECATION")
-            audioManager.setStreamMute(AudioManager.STREAM_NOTIFICATION, false)
-            @Suppress("DEPRECATION")
-            audioManager.setStreamMute(AudioManager.STREAM_RING, false)
-        } catch (e: Exception) {
-            zh.a_2.d(e)
-        }
+        AudioUtils.unmuteAudio(context)
         c_2.b.f("calls").f(call.callId)
             .j(mapOf("micHolder" to "none"))
         c_2.c = null
