@@ -21,11 +21,12 @@ import kotlinx.coroutines.launch
 /**
  * Dialog for choosing one of four language settings, picked by type. type must be one of the TYPE_
  * constants. Any other value leaves currentSelectedLanguage unassigned, and initViews then throws
- * when the adapters read it.
+ * when the adapters read it. The system re-creates a shown chooser (rotation, restored process)
+ * without either argument; that one closes at once.
  */
 class LanguageChooserFragment(
-    private val type: String,
-    private val languageChangeListener: OnLanguageChangeListener
+    private val type: String = "",
+    private val languageChangeListener: OnLanguageChangeListener? = null
 ) : DialogFragment() {
 
     private var _binding: LanguageChooserFragmentBinding? = null
@@ -216,7 +217,7 @@ class LanguageChooserFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initViews()
+        if (languageChangeListener == null) dismiss() else initViews()
     }
 
     interface OnLanguageChangeListener {
@@ -245,7 +246,7 @@ class LanguageChooserFragment(
             }
         }
 
-        languageChangeListener.onLanguageChanged()
+        languageChangeListener?.onLanguageChanged()
 
         // Close the chooser shortly after the selection is made
         lifecycleScope.launch {

@@ -3,19 +3,27 @@ package com.ixrator.chattranslator.databinding
 import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
 import com.ixrator.chattranslator.Language
 import com.ixrator.chattranslator.language.LanguageChooserAdapter
+import com.ixrator.chattranslator.language.LanguageChooserFragment
 import com.ixrator.chattranslator.language.RecentLanguages
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * A language-chooser row: the adapter inflates the view-binding layout through
  * LanguageChooserItemBinding, shows the language name and marks the selected one; a click reports it.
+ * A chooser left open while its screen is re-created closes.
  */
 @RunWith(RobolectricTestRunner::class)
 class LanguageChooserItemBindingTest {
@@ -50,5 +58,21 @@ class LanguageChooserItemBindingTest {
         rows[1].root.performClick()
         assertEquals(listOf(french), clicked)
         assertTrue(RecentLanguages.getRecentLanguages(context).contains(french))
+    }
+
+    @Test
+    fun chooserOpenWhileTheScreenIsRecreatedClosesInsteadOfCrashing() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val listener = object : LanguageChooserFragment.OnLanguageChangeListener {
+            override fun onLanguageChanged() {}
+        }
+        LanguageChooserFragment(LanguageChooserFragment.TYPE_SOURCE_LANGUAGE, listener)
+            .show(controller.get().supportFragmentManager, LanguageChooserFragment.TAG)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(controller.get().supportFragmentManager.findFragmentByTag(LanguageChooserFragment.TAG))
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag(LanguageChooserFragment.TAG))
     }
 }
