@@ -75,15 +75,15 @@ suspend fun TranslationScope.translateAllInBackground() {
                     lp.topMargin = rect.top - statusBarHeight
                     mView.addView(textOverlayBinding.root, lp)
                     textOverlayBinding.overlayText.text = translatedText
-                    // The overlay is shown only after the last node's view is added, and only
-                    // while the menu overlay is still visible.
-                    if (textNode == lastNode) {
-                        // Showing and hiding windows happens on the main thread.
-                        coroutineScope.launch(Dispatchers.Main) {
-                            if (mScopeMenuOverlay.isVisible()) {
-                                mScopeMenuOverlay.hide()
-                                mAllTextOverlay.show()
-                            }
+                }
+                // The overlay is shown only after the last node is handled (its translation may be
+                // empty), and only while the menu overlay is still visible.
+                if (textNode == lastNode) {
+                    // Showing and hiding windows happens on the main thread.
+                    coroutineScope.launch(Dispatchers.Main) {
+                        if (mScopeMenuOverlay.isVisible()) {
+                            mScopeMenuOverlay.hide()
+                            mAllTextOverlay.show()
                         }
                     }
                 }
