@@ -46,6 +46,7 @@ import ba.w0_2
 
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.button.MaterialButton
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.textview.MaterialTextView
 import com.ixrator.chattranslator.R
 import com.ixrator.chattranslator.home.Call
@@ -153,9 +154,22 @@ class CallActivity : nc.a_2() {
                     zh.a_2.a("Server certificate does not match the stored one")
                     return
                 }
-                trustStore.setCertificateEntry(hash, cert)
-                MumlaTrustStore.saveTrustStore(context, trustStore)
-                connectToMumbleServer(server!!)
+                // A new certificate is trusted only once the user accepts it; cancel ends the call
+                MaterialAlertDialogBuilder(this@CallActivity)
+                    .setTitle("Untrusted certificate")
+                    .setMessage(cert.subjectX500Principal.name)
+                    .setCancelable(false)
+                    .setPositiveButton(getString(R.string.yes)) { _, _ ->
+                        try {
+                            trustStore.setCertificateEntry(hash, cert)
+                            MumlaTrustStore.saveTrustStore(context, trustStore)
+                            connectToMumbleServer(server!!)
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+                    }
+                    .setNegativeButton(android.R.string.cancel) { _, _ -> terminate() }
+                    .show()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
