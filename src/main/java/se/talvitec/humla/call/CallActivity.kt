@@ -766,8 +766,7 @@ class CallActivity : nc.a_2() {
         btnSpeak.setOnTouchListener { v, event ->
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> handleSpeakButtonDown()
-                MotionEvent.ACTION_UP -> handleSpeakButtonUp()
-                MotionEvent.ACTION_CANCEL -> handleSpeakButtonUp()
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> handleSpeakButtonUp()
             }
             false
         }

@@ -1,9 +1,9 @@
 package com.ixrator.chattranslator.databinding
 
 import android.content.Context
+import android.os.Looper
 import android.view.View
 import android.widget.FrameLayout
-import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
 import com.ixrator.chattranslator.Language

@@ -18,7 +18,7 @@ class IgMessageReceivedWithReply(var message: String, var messageRepliedTo: Stri
     }
 
     override fun hashCode(): Int {
-        var result = message.hashCode()
+        val result = message.hashCode()
         return result
     }
 
